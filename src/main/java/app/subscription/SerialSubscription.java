@@ -1,0 +1,68 @@
+package app.subscription;
+
+import reactive.Subscription;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Same as ReplaceableSubscription, except that set also unsubscribes the subscription it replaces.
+ */
+public final class SerialSubscription implements Subscription {
+
+    static final AtomicReferenceFieldUpdater<SerialSubscription, SerialState> STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
+            SerialSubscription.class, SerialState.class, "aLs");
+
+    // Accessed by name through STATE_UPDATER.
+    volatile SerialState aLs;
+
+    public SerialSubscription() {
+        this.aLs = new SerialState(false, Subscriptions.empty());
+    }
+
+    @Override
+    public boolean isUnsubscribed() {
+        return aLs.unsubscribed;
+    }
+
+    @Override
+    public void unsubscribe() {
+        SerialState previous;
+        SerialState next;
+        do {
+            previous = this.aLs;
+
+            if (previous.unsubscribed) {
+                return;
+            }
+
+            next = previous.markUnsubscribed();
+        } while (!STATE_UPDATER.compareAndSet(this, previous, next));
+
+        // Only the caller whose swap set the flag reaches this line, so the inner one is
+        // unsubscribed once.
+        previous.subscription.unsubscribe();
+    }
+
+    public void set(Subscription subscription) {
+        if (subscription == null) {
+            throw new IllegalArgumentException("Subscription can not be null");
+        }
+
+        SerialState previous;
+        SerialState next;
+        do {
+            previous = this.aLs;
+            // Once unsubscribed, new subscriptions are unsubscribed immediately and never stored.
+            if (previous.unsubscribed) {
+                subscription.unsubscribe();
+                return;
+            }
+
+            next = previous.withSubscription(subscription);
+        } while (!STATE_UPDATER.compareAndSet(this, previous, next));
+
+        // Runs only after a successful swap, so a retried loop never unsubscribes a subscription
+        // that stays stored.
+        previous.subscription.unsubscribe();
+    }
+}

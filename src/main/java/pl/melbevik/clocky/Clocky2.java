@@ -1,0 +1,4 @@
+package pl.melbevik.clocky;
+
+public final class Clocky2 {
+}

@@ -1,0 +1,28 @@
+package pl.melbevik.clocky.activity.category;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import pl.melbevik.clocky.R;
+import pl.prisafen.lib.widget.MaterialSlidingTabLayout;
+
+/**
+ * Sets tabLayout and viewPager from the ids in activity_category_base.
+ */
+public class BaseCategoryActivity$$ViewInjector<T extends BaseCategoryActivity> implements a.c_2<T> {
+  @Override
+  public void inject(final a.b_2 finder, final T target, Object source) {
+    View view;
+    view = finder.a(source, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
+    target.tabLayout = finder.a(view, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
+    view = finder.a(source, R.id.category_base_view_pager, "field 'mViewPager'");
+    target.viewPager = finder.a(view, R.id.category_base_view_pager, "field 'mViewPager'");
+  }
+
+  @Override
+  public void reset(final T target) {
+    // Clearing both fields leaves the activity holding no views after reset.
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

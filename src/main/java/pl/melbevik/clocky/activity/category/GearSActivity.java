@@ -1,0 +1,15 @@
+package pl.melbevik.clocky.activity.category;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+
+/**
+ * Category screen whose behaviour comes entirely from BaseCategoryActivity.
+ */
+public class GearSActivity extends BaseCategoryActivity {
+
+  @Override
+  protected WatchFaceCategory getWatchFaceType()
+  {
+    return null;
+  }
+}

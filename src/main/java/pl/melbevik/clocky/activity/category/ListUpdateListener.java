@@ -1,0 +1,29 @@
+package pl.melbevik.clocky.activity.category;
+
+import java.util.List;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+/**
+ * Delivers the newest items to onNewestLoaded. The List<WatchFace> cast is unchecked.
+ */
+final class ListUpdateListener implements e.c.b_2
+{
+	private final WatchFaceCategoryFragment fragment;
+
+	private ListUpdateListener(WatchFaceCategoryFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public static e.c.b_2 create(WatchFaceCategoryFragment fragment)
+	{
+		return new ListUpdateListener(fragment);
+	}
+
+	@Override
+	public void aI(Object input)
+	{
+		fragment.onNewestLoaded((List<WatchFace>) input);
+	}
+}

@@ -1,0 +1,27 @@
+package pl.melbevik.clocky.activity.category;
+
+import pl.melbevik.clocky.util.error.ErrorHandler;
+
+/**
+ * Hands a load failure to the error handler. The value must be a Throwable or the cast throws.
+ */
+final class LoadErrorConsumer implements e.c.b_2
+{
+	private final ErrorHandler errorHandler;
+
+	private LoadErrorConsumer(ErrorHandler errorHandler)
+	{
+		this.errorHandler = errorHandler;
+	}
+
+	public static e.c.b_2 create(ErrorHandler errorHandler)
+	{
+		return new LoadErrorConsumer(errorHandler);
+	}
+
+	@Override
+	public void aI(Object object)
+	{
+		errorHandler.handleError((Throwable) object);
+	}
+}

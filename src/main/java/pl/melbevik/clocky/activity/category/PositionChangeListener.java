@@ -1,0 +1,25 @@
+package pl.melbevik.clocky.activity.category;
+
+/**
+ * Forwards a bottom-of-list load to fragment.loadNewest, passing the position through unchanged.
+ */
+final class PositionChangeListener implements OnLoadBottomListener
+{
+	private final WatchFaceCategoryFragment fragment;
+
+	private PositionChangeListener(WatchFaceCategoryFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public static OnLoadBottomListener create(WatchFaceCategoryFragment fragment)
+	{
+		return new PositionChangeListener(fragment);
+	}
+
+	@Override
+	public void onLoadBottom(int position)
+	{
+		fragment.loadNewest(position);
+	}
+}

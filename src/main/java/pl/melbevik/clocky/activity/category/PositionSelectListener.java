@@ -1,0 +1,26 @@
+package pl.melbevik.clocky.activity.category;
+
+/**
+ * Forwards a top-of-list load to fragment.loadPage, passing the reported position through
+ * unchanged.
+ */
+final class PositionSelectListener implements OnLoadTopListener
+{
+	private final WatchFaceCategoryFragment fragment;
+
+	private PositionSelectListener(WatchFaceCategoryFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public static OnLoadTopListener create(WatchFaceCategoryFragment fragment)
+	{
+		return new PositionSelectListener(fragment);
+	}
+
+	@Override
+	public void onLoadTop(int position)
+	{
+		fragment.loadPage(position);
+	}
+}

@@ -1,0 +1,27 @@
+package pl.melbevik.clocky.activity.category;
+
+import pl.melbevik.clocky.util.error.ErrorHandler;
+
+/**
+ * Handles refresh failures the same way as load failures. Non-Throwable values fail the cast.
+ */
+final class RefreshErrorConsumer implements e.c.b_2
+{
+	private final ErrorHandler errorHandler;
+
+	private RefreshErrorConsumer(ErrorHandler errorHandler)
+	{
+		this.errorHandler = errorHandler;
+	}
+
+	public static e.c.b_2 create(ErrorHandler errorHandler)
+	{
+		return new RefreshErrorConsumer(errorHandler);
+	}
+
+	@Override
+	public void aI(Object object)
+	{
+		errorHandler.handleError((Throwable) object);
+	}
+}

@@ -1,0 +1,27 @@
+package pl.melbevik.clocky.activity.category.filter;
+
+import com.activeandroid.query.From;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+/**
+ * Free means price = 0 in queries. Results are ordered by downloads, highest first.
+ */
+public enum FreeStrategy implements FilterStrategy
+{
+	INSTANCE;
+
+	@Override
+	public From query(From select, String... extra)
+	{
+		return select
+				.where("price = 0")
+				.orderBy("downloads DESC");
+	}
+
+	@Override
+	public boolean matches(WatchFace watchFace, String... extra)
+	{
+		return watchFace.isFree();
+	}
+}

@@ -1,0 +1,35 @@
+package pl.melbevik.clocky.activity.category.filter;
+
+import com.activeandroid.query.From;
+
+import java.util.concurrent.TimeUnit;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+public enum RecentFreeStrategy implements FilterStrategy
+{
+	INSTANCE;
+
+	/**
+	 * Evaluated once at class load, not per query. If the class loads at T, the cutoff stays T −
+	 * 7,776,000,000 ms.
+	 */
+	public static final long cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(90);
+
+	@Override
+	public From query(From select, String... extra)
+	{
+		return select
+				.where("price = 0")
+				.where("createTime >= ?", cutoff)
+				.orderBy("downloads DESC");
+	}
+
+	@Override
+	public boolean matches(WatchFace watchFace, String... extra)
+	{
+		return watchFace.isFree() &&
+				watchFace.getCreateTime() >= cutoff &&
+				watchFace.getDownloads() > 0;
+	}
+}

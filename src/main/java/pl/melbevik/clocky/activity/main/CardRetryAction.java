@@ -1,0 +1,31 @@
+package pl.melbevik.clocky.activity.main;
+
+import pl.melbevik.clocky.util.widget.card.layout.SpannableCardLayout;
+import pl.melbevik.clocky.util.widget.card.notif.NotifCardView;
+
+/**
+ * vv hides the section's progress card and shows the no-watch-faces card if the container is left
+ * with no children. It starts no reload.
+ */
+final class CardRetryAction implements e.c.a_2 {
+
+    private final MainActivity activity;
+    private final SpannableCardLayout container;
+    private final NotifCardView notifCard;
+
+    private CardRetryAction(MainActivity activity, SpannableCardLayout container, NotifCardView notifCard) {
+        this.activity = activity;
+        this.container = container;
+        this.notifCard = notifCard;
+    }
+
+    public static e.c.a_2 create(MainActivity activity, SpannableCardLayout container, NotifCardView notifCard) {
+        return new CardRetryAction(activity, container, notifCard);
+    }
+
+    @Override
+    public void vv() {
+        activity.dismissErrorCard(container, notifCard);
+    }
+
+}

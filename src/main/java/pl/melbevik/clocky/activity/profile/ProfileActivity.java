@@ -1,0 +1,360 @@
+package pl.melbevik.clocky.activity.profile;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.c.b.ab;
+import com.google.b.a.w;
+
+import e.h_2;
+import e.i_2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.balance.BalanceActivity;
+import pl.melbevik.clocky.activity.base.NavigationDrawerActivity;
+import pl.melbevik.clocky.activity.explorer.ExplorerActivity;
+import pl.melbevik.clocky.activity.explorer.ExplorerType;
+import pl.melbevik.clocky.activity.purchase.PurchaseActivity;
+import pl.melbevik.clocky.db.data.UpdateType;
+import pl.melbevik.clocky.db.data.User;
+import pl.melbevik.clocky.db.data.WatchFace;
+import pl.melbevik.clocky.util.ChangeBroker;
+import pl.melbevik.clocky.util.ElapsedTimeUtil;
+import pl.melbevik.clocky.util.PriceFormatter;
+import pl.melbevik.clocky.util.WatchFaceEvent;
+import pl.melbevik.clocky.util.error.ActivityErrorListener;
+import pl.melbevik.clocky.util.error.ErrorHandler;
+import pl.melbevik.clocky.util.error.ErrorListener;
+import pl.melbevik.clocky.util.widget.card.layout.SpannableCardLayout;
+import pl.melbevik.clocky.util.widget.card.notif.InfiniteProgressCardBuilder;
+import pl.melbevik.clocky.util.widget.card.notif.NotifCardView;
+import pl.melbevik.clocky.util.widget.card.notif.TextNotifCardBuilder;
+import pl.prisafen.lib.connectivity.ConnectivityReceiver;
+
+/**
+ * Activity for showing user profile.
+ */
+public class ProfileActivity extends NavigationDrawerActivity {
+
+    TextView coinsText;
+    TextView displayNameText;
+    TextView emailText;
+    TextView lastUpdateText;
+    SpannableCardLayout purchasedWatchFacesLayout;
+
+    @b.a.a_2
+    ChangeBroker changeBroker;
+    private NotifCardView emptyNotification;
+    BroadcastReceiver updateReceiver;
+
+    private ErrorHandler errorReporter;
+    private int purchasedWatchFacesCount;
+    private int shownWatchFacesCount;
+
+    /**
+     * Both no-internet and timeout errors take the same path: wait for connectivity, then retry.
+     */
+    private ErrorListener errorListener =
+            new ActivityErrorListener(this) {
+                @Override
+                public boolean onNoInternet() {
+                    // Retries the refresh once connectivity comes back
+                    if (updateReceiver == null) {
+                        // Created only once, so repeated failures never stack receivers; after
+                        // this, onResume and onPause register and unregister it.
+                        updateReceiver = ConnectivityReceiver.create(RefreshCallback.create(ProfileActivity.this));
+                        registerReceiver(updateReceiver, ConnectivityReceiver.connectivityFilter);
+                    }
+
+                    return true;
+                }
+
+                @Override
+                public boolean onInternetTimeout() {
+                    return onNoInternet();
+                }
+            };
+
+    /**
+     * Combiner that refresh() uses to join the two requests; it ignores both inputs and always
+     * yields true.
+     */
+    static Boolean alwaysTrue(List watchFaces, Void ignored) {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_profile;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Built before anything can call refresh(), whose error callbacks route through it.
+        errorReporter = new ErrorHandler(crashReporting, errorListener);
+        // Caps the cards shown here; both the local load and the remote fetch are limited by it.
+        purchasedWatchFacesCount = getResources().getInteger(R.integer.profile_purchased_watch_faces_count);
+
+        setupWatchFaces();
+        // Paired with unregisterActivity in onDestroy.
+        changeBroker.registerActivity(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateProfileHeader();
+        updateLastUpdateTime();
+
+        // Present only after a connectivity error created it; unregistered again in onPause.
+        if (updateReceiver != null) {
+            registerReceiver(updateReceiver, ConnectivityReceiver.connectivityFilter);
+        }
+
+        bindSubscription(changeBroker.subscribeActivity(this, WatchFaceEventListener.create(this)));
+    }
+
+    /**
+     * Only changed and removed events are handled; any other type throws IllegalArgumentException
+     * naming it.
+     */
+    void handleWatchFaceEvent(WatchFaceEvent watchFaceEvent) {
+        switch (watchFaceEvent.getType()) {
+            case WATCH_FACE_CHANGED: {
+                WatchFace watchFace = watchFaceStore.findById(watchFaceEvent.getId());
+                purchasedWatchFacesLayout.removeCard(watchFace);
+                break;
+            }
+            case WATCH_FACE_REMOVED:
+                purchasedWatchFacesLayout.remove(watchFaceEvent.getId());
+                break;
+
+            default:
+                throw new IllegalArgumentException(watchFaceEvent.getType().name());
+        }
+    }
+
+    /**
+     * Matches the registration in onResume or in the error listener.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (updateReceiver != null) {
+            unregisterReceiver(updateReceiver);
+        }
+    }
+
+    void openBalance() {
+        startActivity(new Intent(this, BalanceActivity.class));
+        closeDrawer();
+    }
+
+    void openMyWatchFaces() {
+        Intent i = new Intent(this, ExplorerActivity.class);
+        i.putExtra("key_extra_explorer_type", ExplorerType.MY_WATCH_FACES);
+        startActivity(i);
+        closeDrawer();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Makes later getIntent calls see the newest intent, not the one that created the
+        // activity.
+        setIntent(intent);
+    }
+
+    private void refresh() {
+        // clearFlags refreshes the user; loadWatchFaces fetches purchased faces. Both are bound to
+        // this activity.
+        e.a_2 clearFlags = e.a.a.a_2.a(this, e.a_2.a(ClearWatchFacesSubscriber.create(this)));
+        e.a_2 loadWatchFaces = e.a.a.a_2.a(this, e.a_2.a(LoadWatchFacesSubscriber.create(this)));
+
+        // Fetched faces are appended to the cards already shown; errors go to errorReporter.
+        addSubscription(loadWatchFaces
+                .b(e.g.l.El())
+                .a(WatchFacesChangeListener.create(this),
+                        RefreshErrorHandler.create(errorReporter)));
+
+        // The header is redrawn only after the user refresh completes without error.
+        addSubscription(clearFlags
+                .b(e.g.l.El())
+                .a(e.c.c_2.Dx(),
+                        ClearErrorHandler.create(errorReporter),
+                        ProfileUpdateAction.create(this)));
+        // Stores the update time once both requests have completed
+        addSubscription((i_2) e.a.a.a_2.a(this, e.a_2.a(loadWatchFaces,
+                clearFlags,
+                AlwaysTrueFunction.instance())
+                .b(e.g.l.El()))
+                .a(e.c.c_2.Dx(),
+                        e.c.c_2.Dx(),
+                        ProfileRefreshAction.create(this)));
+    }
+
+    /**
+     * Any Throwable is passed to flagResult rather than thrown; completion is signalled only on
+     * success.
+     */
+    void clearWatchFaces(h_2 flagResult) {
+        try {
+            endpoint.refreshUser();
+            flagResult.Ad();
+        } catch (Throwable throwable) {
+            flagResult.j(throwable);
+
+        }
+    }
+
+    /**
+     * Fetches only enough to fill the remaining slots: count 6, shown 4, server returns 10, so
+     * subList(0, 2). Only IOException reaches fetchResult.
+     */
+    void loadWatchFaces(h_2 fetchResult) {
+        try {
+            List<WatchFace> watchFaces = endpoint.getPurchasedWatchFaces();
+            int toIndex = Math.min(watchFaces.size(),
+                    purchasedWatchFacesCount - shownWatchFacesCount);
+            fetchResult.aM(watchFaces.subList(0, toIndex));
+            fetchResult.Ad();
+        } catch (IOException e) {
+            fetchResult.j(e);
+        }
+    }
+
+    /**
+     * Runs after both refresh requests finish: stores the time first so the label shows it.
+     */
+    final void refreshAll() {
+        markUpdated();
+        updateLastUpdateTime();
+    }
+
+    final void refreshIfStale() {
+        // Refreshes only when ElapsedTimeUtil reports 20 seconds since the stored profile update;
+        // a stored 0 means never updated.
+        if (ElapsedTimeUtil.hasElapsed(getLastUpdateTime(), 20, TimeUnit.SECONDS)) {
+            refresh();
+        }
+    }
+
+    final void updateProfileHeader() {
+        User user = getUser();
+        ab.M(this)
+                .ct(user.getImageUrl() + "?sz=256")
+                .eP(R.drawable.lib_placeholder_image)
+                .b((ImageView) a.a_2.a(this, R.id.profile_image));
+
+        // The balance is kept in cents.
+        coinsText.setText(PriceFormatter.formatPlainCents(user.getBalance()));
+        displayNameText.setText(w.bN(user.getDisplayName()));
+        emailText.setText(user.getEmail());
+    }
+
+    /**
+     * A progress card at position 0 holds the list until onWatchFacesLoaded replaces the contents.
+     */
+    private void setupWatchFaces() {
+        setMoreButtonVisible(false);
+        new InfiniteProgressCardBuilder(this)
+                .setContainer(purchasedWatchFacesLayout)
+                .setPosition(0)
+                .build()
+                .show();
+
+        addSubscription((i_2) e.a_2.a(PurchasedWatchFacesSubscriber.create(this))
+                .b(e.g.l.El())
+                .a(e.a.c.a_2.Du())
+                .d(WatchFacesSubscriber.create(this)));
+    }
+
+    /**
+     * Reads at most purchasedWatchFacesCount faces from the local store.
+     */
+    void loadPurchasedWatchFaces(h_2 fetchResult) {
+        fetchResult.aM(watchFaceStore.getTopWatchFaces(purchasedWatchFacesCount));
+        fetchResult.Ad();
+    }
+
+    final void onWatchFacesLoaded(List<WatchFace> watchFaces) {
+        // More is offered only when the local list filled every slot.
+        setMoreButtonVisible(watchFaces.size() >= purchasedWatchFacesCount);
+
+        if (watchFaces.isEmpty()) {
+            // Clears the progress card too; the notification is kept so onWatchFacesChanged can
+            // hide it.
+            purchasedWatchFacesLayout.removeAllViews();
+            emptyNotification = new TextNotifCardBuilder(this)
+                    .setTitleRes(R.string.notif_card_no_watch_faces)
+                    .setContainer(purchasedWatchFacesLayout)
+                    .build()
+                    .show();
+        } else {
+            purchasedWatchFacesLayout.replaceCards(watchFaces);
+        }
+
+        // Recorded before refreshIfStale, because loadWatchFaces sizes its fetch from it.
+        shownWatchFacesCount = watchFaces.size();
+        refreshIfStale();
+    }
+
+    final void onWatchFacesChanged(List<WatchFace> watchFaces) {
+        if (emptyNotification != null && !watchFaces.isEmpty()) {
+            emptyNotification.hide();
+        }
+        // Compared with the remaining slots: count 6 and shown 4 make the button visible once 2 or
+        // more arrive.
+        setMoreButtonVisible(watchFaces.size() >= (purchasedWatchFacesCount - shownWatchFacesCount));
+        purchasedWatchFacesLayout.addCards(watchFaces);
+    }
+
+    private void setMoreButtonVisible(boolean visible) {
+        View headerRelative = findViewById(R.id.profile_header_my_watch_faces);
+        // The header is clickable only while the button shows; INVISIBLE keeps its layout space.
+        headerRelative.setClickable(visible);
+
+        View button = headerRelative.findViewById(R.id.button_more);
+        button.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    private void updateLastUpdateTime() {
+        long updateTime = getLastUpdateTime();
+        // 0 is the stored value for no update yet.
+        CharSequence lastUpdate = updateTime == 0
+                ? getString(R.string.profile_last_update_never)
+                : DateUtils.getRelativeTimeSpanString(updateTime,
+                System.currentTimeMillis(),
+                DateUtils.SECOND_IN_MILLIS,
+                DateUtils.FORMAT_ABBREV_RELATIVE);
+        lastUpdateText.setText(lastUpdate);
+    }
+
+    private void markUpdated() {
+        watchFaceStore.markUpdated(UpdateType.PROFILE);
+    }
+
+    private long getLastUpdateTime() {
+        return watchFaceStore.getLastUpdateTime(UpdateType.PROFILE);
+    }
+
+    public void onBuyClick(View view) {
+        startActivity(new Intent(this, PurchaseActivity.class));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        changeBroker.unregisterActivity(this);
+    }
+}

@@ -1,0 +1,181 @@
+package pl.melbevik.clocky.activity.settings;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.Preference;
+
+import javax.inject.Inject;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.plus.d_2;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.b.a.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.main.MainActivity;
+import pl.melbevik.clocky.app.App;
+import pl.melbevik.clocky.app.preference.AccountCreatedOnServerPreference;
+import pl.melbevik.clocky.app.preference.UserEmailPreference;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.util.ActivityHelper;
+import pl.prisafen.lib.analytics.Analytics;
+import pl.prisafen.lib.dialog.BaseMaterialDialog;
+import pl.prisafen.lib.dialog.MaterialAlertDialog;
+import pl.prisafen.lib.fragment.base.BasePreferenceFragment;
+import pl.prisafen.lib.preference.BooleanPreference;
+import pl.prisafen.lib.preference.StringPreference;
+
+/**
+ * Main settings screen: sign out, open source licenses, test-version invitation and version
+ * summary.
+ */
+public class SettingsActivity$MainFragment extends BasePreferenceFragment {
+    @Inject
+    Analytics analytics;
+    @Inject
+    GoogleAccountCredential accountCredential;
+    @Inject
+    @AccountCreatedOnServerPreference
+    BooleanPreference accountCreatedOnServerPreference;
+    @Inject
+    GoogleApiClient googleApiClient;
+    @Inject
+    Storage storage;
+    @Inject
+    @UserEmailPreference
+    StringPreference userEmailPreference;
+
+    @Override
+    public boolean isInjectable() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every key looked up here must exist in preferences_main, otherwise findPreference
+        // returns null and onCreate throws.
+        Preference signOutPreference = findPreference(getString(R.string.preference_key_sign_out));
+        signOutPreference.setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$1.create(this));
+        signOutPreference.setSummary(j.l(this.userEmailPreference.getValue(), getString(R.string.settings_account_sign_out_summary_empty_user_email)));
+        findPreference(getString(R.string.preference_key_open_source_licenses)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$2.create(this));
+        findPreference(getString(R.string.preference_key_try_new_version)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$3.create(this));
+        // The cast requires the application object to be App.
+        findPreference(getString(R.string.preference_key_clocky_version)).setSummary(getString(R.string.settings_about_clocky_version_summary_pattern, new Object[]{((App) getActivity().getApplication()).getVersionName()}));
+    }
+
+    boolean onSignOutClick(Preference preference) {
+        this.analytics.trackActivityClick(getActivity(), "sign out");
+        signOut();
+        // true marks the click as consumed.
+        return true;
+    }
+
+    private boolean onOpenSourceLicensesClick(Preference preference) {
+        this.analytics.trackActivityClick(getActivity(), "open source licenses");
+        // false leaves the preference's own default click handling in place after tracking.
+        return false;
+    }
+
+    boolean onTryNewVersionClick(Preference preference) {
+        this.analytics.trackActivityClick(getActivity(), "try new version");
+        // The tag is what SettingsActivity.onAction switches on, so both must change together.
+        MaterialAlertDialog.newInstance2(R.string.settings_dialog_try_new_version_message).withTitleRes(R.string.settings_dialog_try_new_version_title).withPositiveTextRes(R.string.settings_dialog_try_new_version_positive_button).show(getFragmentManager(), "try new version");
+        return true;
+    }
+
+    @Override
+    public int getPreferencesResId() {
+        return R.xml.preferences_main;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        switch (preference.getKey()) {
+        }
+        f.a.a_2.h("[MainFragment] onPreferenceClick - add tracking code", preference.getKey());
+        return super.onPreferenceClick(preference);
+    }
+
+    private void signOut() {
+        // When already connected, sign-out finishes at once. Otherwise it finishes in
+        // SettingsActivity$MainFragment$1.onConnected, or shows the failure dialog if connecting
+        // fails.
+        if (this.googleApiClient.isConnected()) {
+            clearAccountData();
+            revokeAccess();
+            openMainActivity();
+        } else {
+            // These callbacks are registered on each sign-out attempt made while the client is
+            // disconnected.
+            this.googleApiClient.registerConnectionCallbacks(new SettingsActivity$MainFragment$1(this));
+            this.googleApiClient.registerConnectionFailedListener(SettingsActivity$MainFragment$$Lambda$4.create(this));
+            this.googleApiClient.connect();
+        }
+    }
+
+    void onConnectionFailed(ConnectionResult result) {
+        showConnectionFailedDialog();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Drops a connection opened for sign-out once the fragment is no longer visible.
+        if (this.googleApiClient.isConnected()) {
+            this.googleApiClient.disconnect();
+        }
+    }
+
+    /**
+     * Runs only with a connected client: signOut checks isConnected or waits for onConnected.
+     */
+    void revokeAccess() {
+        d_2.Sw.a(this.googleApiClient);
+        this.googleApiClient.disconnect();
+    }
+
+    /**
+     * Resets every stored trace of the signed-in account: credential account, email, the
+     * server-account flag and purchase times.
+     */
+    void clearAccountData() {
+        this.accountCredential.aG(null);
+        this.userEmailPreference.setValue(null);
+        this.accountCreatedOnServerPreference.set(false);
+        this.storage.resetPurchaseTimes();
+    }
+
+    void showConnectionFailedDialog() {
+        BaseMaterialDialog.newInstance(R.string.fragment_clocky_failed_to_sign_out).setTitleRes(R.string.fragment_clocky_failed_to_sign_out_title).show(getFragmentManager(), "google api connection failed");
+        this.analytics.trackActivityEvent(getActivity(), "Dialog", "google api connection failed");
+    }
+
+    void openMainActivity() {
+        Context context = getActivity();
+        // getActivity() is null once the fragment is detached, which can happen before a delayed
+        // connection callback arrives. Nothing is started in that case.
+        if (context != null) {
+            // At most two intents are added.
+            List<Intent> intents = new ArrayList<>(2);
+            if (ActivityHelper.isSamsungWmsTask(context)) {
+                intents.add(new Intent().setComponent(new ComponentName("com.samsung.android.wms", "com.samsung.android.wms.app.base.ContentsActivity")).setFlags(603979776));
+            }
+            intents.add(new Intent(context, MainActivity.class).setFlags(268468224));
+            // startActivities launches them in list order, so MainActivity, added last, ends up on
+            // top.
+            context.startActivities((Intent[]) intents.toArray(new Intent[intents.size()]));
+        }
+    }
+
+    // Lets the listener class reach the private click handler.
+    static boolean callOnOpenSourceLicensesClick(SettingsActivity$MainFragment fragment, Preference preference) {
+        return fragment.onOpenSourceLicensesClick(preference);
+    }
+}

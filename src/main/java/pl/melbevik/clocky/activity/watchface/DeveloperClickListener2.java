@@ -1,0 +1,28 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import android.view.View;
+
+import pl.melbevik.clocky.db.data.Developer;
+
+/**
+ * Click listener bound to one developer. A click passes that developer and the clicked view to the
+ * activity through its static accessor.
+ */
+final class DeveloperClickListener2 implements View.OnClickListener {
+    private final WatchFaceActivity activity;
+    private final Developer developer;
+
+    @Override
+    public void onClick(final View view) {
+        WatchFaceActivity.access$3600(activity, developer, view);
+    }
+
+    private DeveloperClickListener2(final WatchFaceActivity activity, final Developer developer) {
+        this.activity = activity;
+        this.developer = developer;
+    }
+
+    public static View.OnClickListener create(final WatchFaceActivity watchFaceActivity, final Developer developer) {
+        return new DeveloperClickListener2(watchFaceActivity, developer);
+    }
+}

@@ -1,0 +1,28 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+/**
+ * Maps a server watch face model onto the local WatchFace given at creation and returns what
+ * updateFromWatchFaceDto returns.
+ */
+final class DeveloperFetchFunc implements e.c.f_2 {
+
+    private final WatchFace watchFace;
+
+    private DeveloperFetchFunc(final WatchFace watchFace) {
+        this.watchFace = watchFace;
+    }
+
+    public static e.c.f_2 of(final WatchFace watchFace) {
+        return new DeveloperFetchFunc(watchFace);
+    }
+
+    @Override
+    public Object aJ(final Object response) {
+        // The response must be the endpoint model WatchFace, otherwise the cast throws
+        // ClassCastException.
+        return watchFace.updateFromWatchFaceDto((pl.melbevik.clocky.endpoint.clocky.model.WatchFace) response);
+    }
+
+}

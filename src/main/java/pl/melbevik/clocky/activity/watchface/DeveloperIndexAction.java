@@ -1,0 +1,32 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import e.h_2;
+
+import pl.melbevik.clocky.db.data.Developer;
+
+/**
+ * Passes a response to loadMoreByDeveloperData along with the developer and index captured at
+ * creation. These reflect the values when the action was made, not when the response arrives.
+ */
+final class DeveloperIndexAction implements e.b_2 {
+
+    private final WatchFaceActivity activity;
+    private final Developer developer;
+    private final int index;
+
+    private DeveloperIndexAction(final WatchFaceActivity activity, final Developer developer, final int index) {
+        this.activity = activity;
+        this.developer = developer;
+        this.index = index;
+    }
+
+    public static e.b_2 create(final WatchFaceActivity activity, final Developer developer, final int index) {
+        return new DeveloperIndexAction(activity, developer, index);
+    }
+
+    @Override
+    public void aI(final Object response) {
+        WatchFaceActivity.loadMoreByDeveloperData(this.activity, this.developer, this.index, (h_2) response);
+    }
+
+}

@@ -1,0 +1,28 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import pl.prisafen.lib.j.callback.Action;
+
+/**
+ * Error callback that passes the Throwable, together with the progress dialog action given at
+ * creation, to WatchFaceActivity.handleLoadError.
+ */
+final class ErrorDialogAction implements e.c.b_2 {
+
+    private final WatchFaceActivity activity;
+    private final Action progressDialog;
+
+    private ErrorDialogAction(final WatchFaceActivity activity, final Action progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    public static e.c.b_2 create(final WatchFaceActivity activity, final Action progressDialog) {
+        return new ErrorDialogAction(activity, progressDialog);
+    }
+
+    @Override
+    public void aI(final Object object) {
+        WatchFaceActivity.handleLoadError(this.activity, this.progressDialog, (Throwable) object);
+    }
+
+}

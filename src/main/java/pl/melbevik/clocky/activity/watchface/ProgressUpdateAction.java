@@ -1,0 +1,26 @@
+package pl.melbevik.clocky.activity.watchface;
+
+/**
+ * Applies each DownloadProgress to the views of the holder fixed at creation through
+ * updateDownloadProgress.
+ */
+final class ProgressUpdateAction implements e.c.b_2 {
+
+    private final WatchFaceActivity activity;
+    private final ProgressViewHolder holder;
+
+    private ProgressUpdateAction(final WatchFaceActivity activity, final ProgressViewHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    public static e.c.b_2 create(final WatchFaceActivity activity, final ProgressViewHolder holder) {
+        return new ProgressUpdateAction(activity, holder);
+    }
+
+    @Override
+    public void aI(final Object object) {
+        WatchFaceActivity.updateDownloadProgress(this.activity, this.holder, (DownloadProgress) object);
+    }
+
+}

@@ -1,0 +1,25 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import pl.melbevik.clocky.R;
+
+class ProgressViewHolder {
+
+    /*package*/ final ProgressBar progressBar;
+    /*package*/ final TextView percentsText;
+    /*package*/ final TextView titleText;
+
+    /**
+     * Finds the bar, percent text and title once, so progress updates need no repeated lookups.
+     * All three views must exist inside ofView.
+     */
+    ProgressViewHolder(final View ofView) {
+        this.progressBar = (ProgressBar) a.a_2.q(ofView, R.id.watch_face_progress_bar);
+        this.percentsText = (TextView) a.a_2.q(ofView, R.id.watch_face_progress_percents);
+        this.titleText = (TextView) a.a_2.q(ofView, R.id.watch_face_progress_title);
+    }
+
+}

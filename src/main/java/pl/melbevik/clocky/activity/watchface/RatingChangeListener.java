@@ -1,0 +1,23 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import android.widget.RatingBar;
+
+/*package*/ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+
+    private final WatchFaceActivity activity;
+
+    private RatingChangeListener(final WatchFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    public static RatingBar.OnRatingBarChangeListener create(final WatchFaceActivity activity) {
+        return new RatingChangeListener(activity);
+    }
+
+    @Override
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        // Forwards every rating change, including changes made in code where fromUser is false, to
+        // WatchFaceActivity.onRatingChanged.
+        WatchFaceActivity.onRatingChanged(this.activity, ratingBar, rating, fromUser);
+    }
+}

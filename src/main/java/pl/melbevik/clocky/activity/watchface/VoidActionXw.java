@@ -1,0 +1,24 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import pl.prisafen.lib.j.callback.Action;
+
+/**
+ * Action that makes the activity delete its watch face when run. It keeps a strong reference to
+ * the activity.
+ */
+final class VoidActionXw implements Action {
+    private final WatchFaceActivity activity;
+
+    @Override
+    public void vv() {
+        activity.deleteWatchFace();
+    }
+
+    private VoidActionXw(final WatchFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action create(final WatchFaceActivity watchFaceActivity) {
+        return new VoidActionXw(watchFaceActivity);
+    }
+}

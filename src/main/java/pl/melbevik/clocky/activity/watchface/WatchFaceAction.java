@@ -1,0 +1,26 @@
+package pl.melbevik.clocky.activity.watchface;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+/**
+ * Hands the emitted item, cast to WatchFace, to handleWatchFace. An item of any other type fails
+ * the cast.
+ */
+final class WatchFaceAction implements e.c.b_2 {
+
+    private final WatchFaceActivity activity;
+
+    private WatchFaceAction(final WatchFaceActivity activity) {
+        this.activity = activity;
+    }
+
+    public static e.c.b_2 create(final WatchFaceActivity activity) {
+        return new WatchFaceAction(activity);
+    }
+
+    @Override
+    public void aI(final Object watchFaceObject) {
+        this.activity.handleWatchFace((WatchFace) watchFaceObject);
+    }
+
+}

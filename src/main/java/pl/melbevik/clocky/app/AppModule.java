@@ -1,0 +1,148 @@
+package pl.melbevik.clocky.app;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import com.c.a.y;
+import com.c.b.ab;
+import com.c.b.al;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+
+import java.io.File;
+
+import javax.inject.Singleton;
+
+import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.app.preference.UserEmailPreference;
+import pl.melbevik.clocky.db.DatabaseStorage;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.endpoint.ClockyRemoteEndpoint;
+import pl.melbevik.clocky.endpoint.Endpoint;
+import pl.melbevik.clocky.endpoint.EndpointImpl;
+import pl.melbevik.clocky.endpoint.ManagedRemoteEndpoint;
+import pl.melbevik.clocky.endpoint.NetworkEndpointFacade;
+import pl.melbevik.clocky.endpoint.clocky.Clocky;
+import pl.melbevik.clocky.endpoint.clocky.ClockyClientBuilder;
+import pl.prisafen.lib.app.BaseApplication;
+import pl.prisafen.lib.crash.CrashReporting;
+import pl.prisafen.lib.preference.StringPreference;
+import pl.prisafen.lib.storage.CacheStorage;
+
+/**
+ * Standard Dagger module capable of injecting all required classes across application
+ */
+public class AppModule {
+
+    /**
+     * The only application reference. Every provider that needs a context, resources or build
+     * flags reads it from here.
+     */
+    private BaseApplication app;
+
+    public AppModule(final BaseApplication application) {
+        this.app = application;
+    }
+
+    /* package */ BaseApplication provideBaseApplication() {
+        // Not a singleton binding, but it always returns the same application instance.
+        return app;
+    }
+
+    @Singleton
+    Resources provideResources() {
+        return app.getResources();
+    }
+
+    Integer provideGoogleTrackerXml() {
+        return R.xml.app_tracker;
+    }
+
+    Boolean provideGoogleTrackerEnableDisplayFeatures() {
+        // Display features are on for the tracker.
+        return true;
+    }
+
+    Boolean provideAnalyticsOptOut() {
+        // Analytics are not opted out.
+        return false;
+    }
+
+    @Singleton
+    Clocky provideClockyEndpoint(final GoogleAccountCredential credential) {
+        // Built once. It uses the Android HTTP transport and JSON factory, and attaches the user's
+        // account credential to every request.
+        final ClockyClientBuilder builder = new ClockyClientBuilder(
+                AndroidHttp.newCompatibleTransport(),
+                AndroidJsonFactory.getDefaultInstance(),
+                credential
+        );
+
+        builder.withApplicationName("Clocky");
+        // Root URL of the API. It goes through the application so the application can apply it to
+        // the builder.
+        app.configureEndpoint(builder, "https://backend.example/_ah/api/");
+        return builder.build();
+    }
+
+    @Singleton
+    NetworkEndpointFacade provideEndpointFacade(final Clocky clocky, final SharedPreferences sharedPreferences) {
+        final ClockyRemoteEndpoint clockyEndpoint = new ClockyRemoteEndpoint(clocky);
+        // isDebugBuild is false in App, so only the direct endpoint is returned.
+        // ManagedRemoteEndpoint, which also needs preferences, is used only in debug builds.
+        return !app.isDebugBuild() ? clockyEndpoint : new ManagedRemoteEndpoint(clockyEndpoint, sharedPreferences);
+    }
+
+    @Singleton
+    Endpoint provideEndpoint(final Storage storage, final NetworkEndpointFacade remoteEndpoint, final CrashReporting crashReporting, @UserEmailPreference final StringPreference userEmailPreference) {
+        return new EndpointImpl(storage, remoteEndpoint, crashReporting, userEmailPreference);
+    }
+
+    @Singleton
+    Storage provideStorage() {
+        return new DatabaseStorage();
+    }
+
+    @Singleton
+    GoogleAccountCredential provideGoogleAccountCredential(@UserEmailPreference final StringPreference userEmailPreference) {
+        // The account name is read from the saved email preference once, when this singleton is
+        // built. Its default is null when no account was stored.
+        final GoogleAccountCredential result = GoogleAccountCredential.usingAudience(app, "server:client_id:CLIENT_ID_PLACEHOLDER.apps.googleusercontent.com");
+        result.setSelectedAccountName(userEmailPreference.getValue());
+        return result;
+    }
+
+    /**
+     * Not a singleton, so each injection gets a new client.
+     */
+    GoogleApiClient provideGoogleApiClient(final BaseApplication application) {
+        return new com.google.android.gms.common.api.g(application)
+                .a(com.google.android.gms.plus.d_2.Sr)
+                .a(com.google.android.gms.plus.d_2.St)
+                .jj();
+    }
+
+    @Singleton
+    y provideOkHttpClient() {
+        // One HTTP client shared across the app.
+        return new y();
+    }
+
+    ab providePicasso(final BaseApplication applicationContext, final CrashReporting crashReporting) {
+        // Thumbnails are cached in "thumbnail" under the app's files directory. If that directory
+        // cannot be created, the failure is logged through crash reporting rather than thrown.
+        return al.a(applicationContext, new CacheStorage() {
+            @Override
+            public File getCacheFile() {
+                return new File(applicationContext.getFilesDir(), "thumbnail");
+            }
+
+            @Override
+            public void onDirectoryCreationFailed() {
+                crashReporting.logException(new RuntimeException("unable to create thumbnail directory"));
+            }
+        }, crashReporting).tE();
+    }
+}

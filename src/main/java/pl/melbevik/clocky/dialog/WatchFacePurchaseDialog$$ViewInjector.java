@@ -1,0 +1,25 @@
+package pl.melbevik.clocky.dialog;
+
+import android.view.View;
+
+import pl.melbevik.clocky.R;
+
+/**
+ * Clicking fragment_watch_face_purchase_buy calls onBuyClick. reset has nothing to clear.
+ */
+public class WatchFacePurchaseDialog$$ViewInjector<T extends WatchFacePurchaseDialog> implements a.c_2<T> {
+
+	public WatchFacePurchaseDialog$$ViewInjector(){
+	}
+
+	@Override
+	public void inject(a.b_2 finder, T target, Object source) {
+		View view;
+		view = (View) finder.a(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
+		view.setOnClickListener(new WatchFacePurchaseDialog$$ViewInjector$1(this, target));
+	}
+
+	@Override
+	public void reset(T target) {
+	}
+}

@@ -1,0 +1,8 @@
+package pl.melbevik.clocky.display;
+
+/**
+ * The two orientations; declaration order fixes each ordinal().
+ */
+public enum Orientation {
+    VERTICAL, HORIZONTAL
+}

@@ -1,0 +1,124 @@
+package pl.melbevik.clocky.endpoint;
+
+import com.google.a.a.c.t;
+import com.google.b.a.j;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.db.data.ContentReport;
+import pl.melbevik.clocky.endpoint.clocky.Clocky;
+import pl.melbevik.clocky.endpoint.clocky.model.Account;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChangeList;
+import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
+import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRatingList;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFaceList;
+
+/**
+ * Router for the watch online API
+ */
+@b.a.d_2
+public class ClockyEndpointFacade implements RemoteEndpoint {
+
+    /**
+     * Every method issues its request through this Clocky instance, and IOExceptions pass straight
+     * to the caller.
+     */
+    private final Clocky clocky;
+
+    @b.a.a_2
+    public ClockyEndpointFacade(Clocky clocky) {
+        this.clocky = clocky;
+    }
+
+    @Override
+    public Account getAccountInfo() throws IOException {
+        return clocky.getUser().getAccount().mB();
+    }
+
+    @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
+        UserRatingList result = clocky.getWatchface().purchases().userRatings().list().mB();
+        List<UserRating> items = j.l(result.getItems(), Collections.emptyList());
+        return items;
+    }
+
+    @Override
+    public t fetchToken(String token) throws IOException {
+        return clocky.getUser().requestToken(token).mA();
+    }
+
+    @Override
+    public WatchFace getWatchFace(long itemId) throws IOException {
+        WatchFace result = clocky.getWatchface().watchFaces().get(itemId).mB();
+        return result;
+    }
+
+    @Override
+    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
+        Developer2 result = clocky.getDeveloper().developers().getByCode(accessCode).mB();
+        return result;
+    }
+
+    @Override
+    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
+        BlobReference result = clocky.getWatchface().getDetails(itemId).mB();
+        return result;
+    }
+
+    @Override
+    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
+        // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
+        UserRating result = clocky.getWatchface().purchases().userRatings().get(purchaseId).mB();
+        return result;
+    }
+
+    @Override
+    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+        // Uses the same update request as saveWatchFace, but sets first and second instead of
+        // objection.
+        clocky.getWatchface().update(itemId, category).setFirst(content).setSecond(url).mB();
+    }
+
+    @Override
+    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
+        BalanceChangeList result = clocky.getUser().balanceChanges().list(itemId).mB();
+        return j.l(result.getItems(), Collections.emptyList());
+    }
+
+    @Override
+    public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
+        BalanceChangeList result = clocky.getUser().balanceChanges().listPage(purpose, purchaseId).mB();
+        return j.l(result.getItems(), Collections.emptyList());
+    }
+
+    @Override
+    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
+        return clocky.getUser().search().query(categoryId, pageSize, searchKey).mB();
+    }
+
+    @Override public Integer getVersionCode() throws IOException {
+        return clocky.getWatchface().getVersion().get().mB().getVersionCode();
+    }
+
+    @Override
+    public List<WatchFace> listByCategory(int page, int pageSize, WatchFaceCategory category) throws IOException {
+        // The category is sent as its enum constant name, so renaming a WatchFaceCategory constant
+        // changes the request.
+        WatchFaceList result = clocky.getWatchface().watchFaces().list(page, pageSize, category.name()).mB();
+        return j.l(result.getItems(), Collections.<WatchFace>emptyList());
+    }
+
+    @Override
+    public void saveWatchFace(ContentReport contentReport) throws IOException {
+        // A content report is sent as an update on its watch face, with the report's reason as the
+        // second argument and its objection attached.
+        clocky.getWatchface().update(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).mB();
+    }
+}

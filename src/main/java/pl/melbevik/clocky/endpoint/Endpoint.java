@@ -1,0 +1,70 @@
+package pl.melbevik.clocky.endpoint;
+
+import com.google.a.a.c.t;
+
+import java.io.IOException;
+import java.util.List;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.db.data.ContentReport;
+import pl.melbevik.clocky.db.data.StoredWatchFace;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
+import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
+
+/**
+ * Endpoint that combines remote API calls with local storage.
+ */
+public interface Endpoint {
+
+    WatchFace getWatchFace(long endpointId) throws IOException;
+
+    Developer2 getWatchFaceByCode(String accessCode) throws IOException;
+
+    BlobReference getWatchFaceDetails(long endpointId) throws IOException;
+
+    UserRating getPurchasedWatchFace(long endpointId) throws IOException;
+
+    List<BalanceChange> listWatchFaces(long pageId) throws IOException;
+
+    /**
+     * Sends the given reports to the server and removes each sent one from local storage.
+     */
+    void saveAll(ContentReport... watchFaces);
+
+    /**
+     * Push changes to the remote server.
+     */
+    void updateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException;
+
+    /**
+     * Declares no checked exception. The work goes into the chain built in EndpointImpl, and
+     * nothing is returned.
+     */
+    void downloadWatchFace(long endpointId, String title, String developerId);
+
+    /**
+     * Takes pageSize first, then page.
+     */
+    List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
+
+    void updateAccount() throws IOException;
+
+    /**
+     * Returns only the faces newly marked as purchased by this call. Ones already purchased
+     * locally are left out.
+     */
+    List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException;
+
+    t fetchToken(String token) throws IOException;
+
+    BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException;
+
+    List<BalanceChange> listCategoryItems(int page, long category) throws IOException;
+
+    Integer getVersionCode() throws IOException;
+
+}

@@ -1,0 +1,242 @@
+package pl.melbevik.clocky.endpoint;
+
+import com.google.a.a.c.t;
+import com.google.b.a.j;
+
+import e.g.l;
+import e.h_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.db.data.ContentReport;
+import pl.melbevik.clocky.db.data.Rating;
+import pl.melbevik.clocky.db.data.StoredWatchFace;
+import pl.melbevik.clocky.db.data.User;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
+import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
+import pl.melbevik.clocky.util.error.DefaultErrorListener;
+import pl.melbevik.clocky.util.error.ErrorHandler;
+import pl.melbevik.clocky.util.error.ErrorListener;
+import pl.prisafen.lib.crash.CrashReporting;
+import pl.prisafen.lib.preference.StringPreference;
+
+/**
+ * Forwards most calls to the remote endpoint unchanged. Purchases and content reports are also
+ * kept in Storage.
+ */
+public class EndpointImpl implements Endpoint {
+
+    private final RemoteEndpoint remote;
+    private final Storage storage;
+    /**
+     * Overrides only onNoInternet, to return true. It is given to the ErrorHandler that receives
+     * report upload failures.
+     */
+    private final ErrorListener errorHandler = new DefaultErrorListener() {
+        @Override
+        public boolean onNoInternet() {
+            return true;
+        }
+    };
+    private final CrashReporting crashReporting;
+    private final StringPreference accountPreference;
+    private final ErrorHandler errorReporter;
+
+    public EndpointImpl(Storage storage, RemoteEndpoint remote, CrashReporting crashReporting, StringPreference accountPreference) {
+        this.storage = storage;
+        this.remote = remote;
+        this.crashReporting = crashReporting;
+        this.accountPreference = accountPreference;
+
+        this.errorReporter = new ErrorHandler(this.crashReporting, errorHandler);
+    }
+
+    /**
+     * Calls getValue on the account preference each time, so the lookup follows whatever account
+     * is currently stored.
+     */
+    private User currentUser() {
+        return this.storage.findUserByEmail(this.accountPreference.getValue());
+    }
+
+    @Override public void updateAccount() throws IOException {
+        // The remote call runs first, so an IOException leaves the stored user untouched.
+        currentUser().updateFromUserInfo(remote.getAccountInfo());
+    }
+
+    @Override public List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException {
+        f.a.a_2.i("[EndpointImpl] updatePurchasedWatchFaces, I see on endpoint this method isinvoked twice in a 1 seconds gap - investigate this further");
+
+        // get all sold watch faces
+        List<UserRating> endpointSoldWatchFaces = j.l(remote.listPurchasedWatchFaces(), Collections.emptyList());
+
+        // local list
+        List<StoredWatchFace> purchasedWatchFaces = new ArrayList<>();
+
+        // save the records locally
+        for (UserRating soldWatchFace : endpointSoldWatchFaces) {
+            WatchFace endpointWatchFace = soldWatchFace.getWatchFace();
+            StoredWatchFace watchFace = storage.findWatchFaceByEndpoint(endpointWatchFace);
+
+            // A face the server lists but storage lacks is saved first, so the purchase time below
+            // has a record to set.
+            if (watchFace == null) {
+                watchFace = storage.saveWatchFace(endpointWatchFace);
+            }
+
+            // Faces already marked purchased are skipped entirely. Their purchase time and rating
+            // stay as stored, and they are left out of the result.
+            if (!watchFace.isPurchased()) {
+                watchFace.setPurchaseTime(soldWatchFace.getPurchaseTime());
+                purchasedWatchFaces.add(watchFace);
+
+                // The rating record is keyed by the current account id together with the endpoint
+                // face.
+                User user = currentUser();
+                Rating record = storage.findUserWatchFaceRecordByEndpoint(user.getAccountId(), endpointWatchFace);
+
+                // On first sight the rating is built from the server values; otherwise the stored
+                // one is overwritten from the same DTO.
+                if (record == null) {
+                    record = new Rating(user.getAccountId(), endpointWatchFace.getId(), soldWatchFace.getRating(), soldWatchFace.getRatingTitle(), soldWatchFace.getRatingDescription());
+                    record.save();
+                } else {
+                    record.updateFromRatingDto(soldWatchFace);
+                }
+            }
+        }
+
+        // Empty when the server lists nothing or every listed face was already purchased.
+        return purchasedWatchFaces;
+    }
+
+    /**
+     * Stores the report locally, then sends it to the server in the background.
+     */
+    @Override
+    public void downloadWatchFace(long endpointId, String pageId, String reason) {
+
+        // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
+        // therefore exists locally before any upload is tried.
+        e.a_2.a(LoadCallback.create(this, endpointId, pageId, reason))
+                .b(l.El())
+                .a(l.El())
+                .d(SaveCallback.create(this));
+    }
+
+    private void fetchFromStorage(long endpointId, String reason, String objection, h_2 flagResult) {
+        // The report is stored before being handed on, so it stays in storage if the later upload
+        // fails.
+        ContentReport report = this.storage.saveRecord(endpointId, reason, objection);
+        flagResult.aM(report);
+        flagResult.Ad();
+    }
+
+    private void saveEach(ContentReport[] watchFaces, h_2 flagResult) {
+
+        // Stops at the first report that throws, including runtime errors. The error goes to j and
+        // later reports are not sent.
+        for (ContentReport watchFace : watchFaces) {
+            try { this.remote.saveWatchFace(watchFace); }
+            catch (Throwable error){
+                flagResult.j(error);
+                return;
+            }
+
+            // The id is passed on only after remote.saveWatchFace returns without throwing.
+            flagResult.aM(watchFace.getId());
+        }
+
+        // Reached only when every report was sent. An empty array gets here at once.
+        flagResult.Ad();
+    }
+
+    static void save(EndpointImpl instance, ContentReport contentReport) {
+        instance.saveAll(contentReport);
+    }
+
+    /**
+     * Static bridges let the callback classes in this package reach the private steps.
+     */
+    static void fetchFromStorage(EndpointImpl instance, long endpointId, String reason, String objection, h_2 flagResult) {
+        instance.fetchFromStorage(endpointId, reason, objection, flagResult);
+    }
+
+    static void saveEach(EndpointImpl instance, ContentReport[] watchFaces, h_2 flagResult) {
+        instance.saveEach(watchFaces, flagResult);
+    }
+
+    @Override
+    public void saveAll(ContentReport...watchFaces) {
+
+        // SaveAllCallback keeps this array reference without copying it. Changing the array before
+        // the chain runs changes what gets sent.
+        e.a_2 loader = e.a_2.a(SaveAllCallback.create(this, watchFaces));
+        loader.a(l.El())
+                .b(l.El())
+                .a(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
+    }
+
+    @Override
+    public t fetchToken(String authToken) throws IOException {
+        return remote.fetchToken(authToken);
+    }
+
+    @Override
+    public WatchFace getWatchFace(long endpointId) throws IOException {
+        return remote.getWatchFace(endpointId);
+    }
+
+    @Override
+    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
+        return remote.getWatchFaceByCode(accessCode);
+    }
+
+    @Override
+    public BlobReference getWatchFaceDetails(long endpointId) throws IOException {
+        return remote.getWatchFaceDetails(endpointId);
+    }
+
+    @Override
+    public UserRating getPurchasedWatchFace(long endpointId) throws IOException {
+        return remote.getPurchasedWatchFace(endpointId);
+    }
+
+    @Override
+    public void updateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException {
+        remote.updateWatchFace(endpointId, contentType, objection, pageId);
+    }
+
+    @Override
+    public List<BalanceChange> listWatchFaces(long contentType) throws IOException {
+        return remote.listWatchFaces(contentType);
+    }
+
+    @Override
+    public List<BalanceChange> listCategoryItems(int pageId, long category) throws IOException {
+        return remote.listCategoryItems(pageId, category);
+    }
+
+    @Override
+    public BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException {
+        return remote.getSearchResults(query, maxDuration, priority);
+    }
+
+    @Override public Integer getVersionCode() throws IOException {
+        return remote.getVersionCode();
+    }
+
+    @Override
+    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
+        return remote.listByCategory(pageSize, page, category);
+    }
+}

@@ -1,0 +1,121 @@
+package pl.melbevik.clocky.endpoint;
+
+import android.content.SharedPreferences;
+
+import com.google.a.a.c.t;
+
+import java.io.IOException;
+import java.util.List;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.db.data.ContentReport;
+import pl.melbevik.clocky.endpoint.clocky.model.Account;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
+import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
+import pl.prisafen.lib.network.CustomizableNetworkEndpointAdapter;
+
+/**
+ * Wraps a {@link RemoteEndpoint} so that every call runs between {@code start()} and {@code stop()}.
+ */
+public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<RemoteEndpoint> implements RemoteEndpoint {
+
+    /**
+     * The wrapped endpoint and the preferences both go to the adapter base; every call below
+     * delegates to that endpoint.
+     */
+    public ManagedRemoteEndpoint(RemoteEndpoint endpoint, SharedPreferences preferences) {
+        super(endpoint, preferences);
+    }
+
+    @Override public Account getAccountInfo() throws IOException {
+        // start() sits inside the try, so stop() also runs when start() itself throws. The result
+        // is returned only after stop() has run, and an exception from the call still reaches the
+        // caller. Keep this pairing in every method.
+        try { start(); return this.endpoint.getAccountInfo(); }
+        finally { stop(); }
+    }
+
+    @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
+        try { start(); return this.endpoint.listPurchasedWatchFaces(); }
+        finally { stop(); }
+    }
+
+    @Override
+    public t fetchToken(String token) throws IOException {
+        try { start(); return this.endpoint.fetchToken(token); }
+        finally { stop(); }
+    }
+
+    @Override
+    public WatchFace getWatchFace(long itemId) throws IOException {
+        try { start(); return this.endpoint.getWatchFace(itemId); }
+        finally { stop(); }
+    }
+
+    @Override
+    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
+        try { start(); return this.endpoint.getWatchFaceByCode(accessCode); }
+        finally { stop(); }
+    }
+
+    @Override
+    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
+        try { start(); return this.endpoint.getWatchFaceDetails(itemId); }
+        finally { stop(); }
+    }
+
+    @Override
+    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
+        try { start(); return this.endpoint.getPurchasedWatchFace(purchaseId); }
+        finally { stop(); }
+    }
+
+    @Override
+    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+        // Void calls follow the same pattern, and stop() runs whether or not the update succeeds.
+        try { start(); this.endpoint.updateWatchFace(itemId, category, content, url); }
+        finally { stop(); }
+    }
+
+    @Override
+    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
+        try { start(); return this.endpoint.listWatchFaces(itemId); }
+        finally { stop(); }
+    }
+
+    @Override public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
+        try { start(); return this.endpoint.listCategoryItems(purpose, purchaseId); }
+        finally { stop(); }
+    }
+
+    @Override
+    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
+        try { start(); return this.endpoint.getSearchResults(categoryId, pageSize, searchKey); }
+        finally { stop(); }
+    }
+
+    @Override public Integer getVersionCode() throws IOException {
+        try { start(); return this.endpoint.getVersionCode(); }
+        finally { stop(); }
+    }
+
+    @Override
+    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
+        try { start(); return this.endpoint.listByCategory(pageSize, page, category); }
+        finally { stop(); }
+    }
+
+    /**
+     * Any RemoteEndpoint method added later must be wrapped here in the same start/stop form, or
+     * this class no longer compiles.
+     */
+    @Override
+    public void saveWatchFace(ContentReport watchFace) throws IOException {
+        try { start(); this.endpoint.saveWatchFace(watchFace); }
+        finally { stop(); }
+    }
+}

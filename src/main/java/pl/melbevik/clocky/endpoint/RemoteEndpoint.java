@@ -1,0 +1,60 @@
+package pl.melbevik.clocky.endpoint;
+
+import com.google.a.a.c.t;
+
+import java.io.IOException;
+import java.util.List;
+
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.db.data.ContentReport;
+import pl.melbevik.clocky.endpoint.clocky.model.Account;
+import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
+import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
+import pl.prisafen.lib.network.NetworkEndpoint;
+
+/**
+ * All methods implementing "remote" access to resources.
+ */
+public interface RemoteEndpoint extends NetworkEndpoint {
+
+    WatchFace getWatchFace(long itemId) throws IOException;
+
+    BlobReference getWatchFaceDetails(long itemId) throws IOException;
+
+    UserRating getPurchasedWatchFace(long purchaseId) throws IOException;
+
+    List<BalanceChange> listWatchFaces(long itemId) throws IOException;
+
+    void updateWatchFace(long itemId, int category, String content, String url) throws IOException;
+
+    /**
+     * EndpointImpl passes a report's id on only after this returns without throwing.
+     */
+    void saveWatchFace(ContentReport contentReport) throws IOException;
+
+    List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
+
+    t fetchToken(String token) throws IOException;
+
+    Developer2 getWatchFaceByCode(String accessCode) throws IOException;
+
+    BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
+
+    List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException;
+
+    /**
+     * EndpointImpl.updateAccount reads this and copies it onto the current user.
+     */
+    Account getAccountInfo() throws IOException;
+
+    /**
+     * These purchases drive the local purchase sync in EndpointImpl.updatePurchasedWatchFaces.
+     */
+    List<UserRating> listPurchasedWatchFaces() throws IOException;
+
+    Integer getVersionCode() throws IOException;
+}

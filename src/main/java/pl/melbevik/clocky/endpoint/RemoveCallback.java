@@ -1,0 +1,24 @@
+package pl.melbevik.clocky.endpoint;
+
+import pl.melbevik.clocky.db.Storage;
+
+final class RemoveCallback implements e.c.b_2 {
+
+    private final Storage storage;
+
+    private RemoveCallback(Storage storage) {
+        this.storage = storage;
+    }
+
+    public static e.c.b_2 create(Storage watchFaceDao) {
+        return new RemoveCallback(watchFaceDao);
+    }
+
+    @Override
+    public void aI(Object id) {
+
+        // Expects the Long id that saveEach hands on. Any other type fails the cast, and null
+        // fails on unboxing.
+        storage.deleteRecordById((Long) id);
+    }
+}

@@ -1,0 +1,23 @@
+package pl.melbevik.clocky.endpoint;
+
+import pl.melbevik.clocky.db.data.ContentReport;
+
+final class SaveCallback implements e.c.b_2 {
+
+    private final EndpointImpl instance;
+
+    private SaveCallback(EndpointImpl endpointImpl) {
+        instance = endpointImpl;
+    }
+
+    public static e.c.b_2 create(EndpointImpl endpointImpl) {
+        return new SaveCallback(endpointImpl);
+    }
+
+    @Override
+    public void aI(Object report) {
+
+        // Each report reaching this point starts its own saveAll, so reports go out one per chain.
+        EndpointImpl.save(instance, (ContentReport) report);
+    }
+}

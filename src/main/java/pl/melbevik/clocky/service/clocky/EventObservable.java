@@ -1,0 +1,252 @@
+package pl.melbevik.clocky.service.clocky;
+
+import android.content.res.Resources;
+
+import e.h_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.category.query.CategoryB;
+import pl.melbevik.clocky.activity.category.query.CategoryE;
+import pl.melbevik.clocky.activity.category.query.CategoryM;
+import pl.melbevik.clocky.activity.category.query.CategoryQuery;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.db.data.UpdateType;
+import pl.melbevik.clocky.db.data.WatchFace;
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.endpoint.Endpoint;
+import pl.melbevik.clocky.endpoint.clocky.model.WatchFaceDto;
+import pl.melbevik.clocky.util.ElapsedTimeUtil;
+import pl.melbevik.clocky.util.error.DefaultErrorListener;
+import pl.melbevik.clocky.util.error.ErrorHandler;
+
+@b.a.d_2
+public class EventObservable {
+
+    /**
+     * A stored timestamp older than 30 s (30 000 ms) triggers a refresh.
+     */
+    private static final long REFRESH_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(30L);
+
+    @b.a.a_2
+    public EventObservable(Resources resources, Storage storage, Endpoint endpoint, ErrorHandler errorHandler) {
+        this.resources = resources;
+        this.storage = storage;
+        this.endpoint = endpoint;
+        this.errorHandler = errorHandler;
+    }
+
+    private static int instanceCount = 1;
+
+    final Storage storage;
+
+    private final Endpoint endpoint;
+
+    private final Resources resources;
+
+    private final ErrorHandler errorHandler;
+
+    public void loadCategories() {
+        int count = resources.getInteger(R.integer.main_watch_faces_count_in_category);
+        // Worked out once, so all three categories agree on whether to refresh.
+        boolean refresh = ElapsedTimeUtil.hasElapsedMillis(storage.getTimestamp(UpdateType.WATCH_FACES_MAIN_PAGE), REFRESH_INTERVAL_MILLIS);
+        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.categoryWatchFacesM, refresh);
+        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.categoryWatchFacesB, refresh);
+        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.categoryWatchFacesE, refresh);
+    }
+
+    private void loadCategory(final int count, final CategoryQuery category, final ResettableSubject<WatchFace> subject, final boolean refresh) {
+        // Each load starts on a fresh subject, so earlier faces are not mixed into this one.
+        subject.reset();
+        e.a_2.a(LoadCategoryAction.create(this, count, category, subject, refresh))
+                .b(e.g.l.El())
+                .Dl();
+    }
+
+    // Emits the stored watch faces of the category; when there are too few, waits for newly downloaded ones.
+    void fetchCategory(int count, CategoryQuery category, ResettableSubject subject, boolean refresh, h_2 result) {
+        // First page of up to count stored Gear Fit faces for this category.
+        List<WatchFace> watchFaces = category.query(storage.selectWatchFacesPage(0, count, WatchFaceCategory.GEAR_FIT)).execute();
+        for (WatchFace face : watchFaces) {
+            subject.aM(face);
+        }
+        // E.g. count 6, 4 stored: queryMore asks for 2; if it returns 1 and refresh is set, the
+        // subject waits for 1 pending face.
+        if (watchFaces.size() < count) {
+            List<WatchFace> additional = category.queryMore(storage.selectWatchFacesPage(0, count - watchFaces.size(), WatchFaceCategory.GEAR_FIT)).execute();
+            for (WatchFace face : additional) {
+                subject.aM(face);
+            }
+            // Without a refresh the subject completes with only what storage had.
+            if (refresh && (watchFaces.size() + additional.size()) < count) {
+                refreshWatchFaceCount();
+                // Saved before waiting, so calls in the next 30 s do not refresh again;
+                // onNoInternet sets it back to 0.
+                storage.saveDeveloper(UpdateType.WATCH_FACES_MAIN_PAGE);
+                // Pending faces are adapted for this category and fed into subject, with the
+                // missing count and a 3-second value; errors go to onLoadError.
+                WatchFaceSubjects.pendingWatchFaces.getSubject()
+                        .a(WatchFaceMapAction.create(category))
+                        .fV(count - (watchFaces.size() + additional.size()))
+                        .d(3L, TimeUnit.SECONDS)
+                        .c(CategoryErrorAction.create(this))
+                        .a(subject);
+            } else {
+                subject.Ad();
+            }
+        } else {
+            subject.Ad();
+        }
+    }
+
+    static Object adaptWatchFace(CategoryQuery category, WatchFace watchFace) {
+        return category.adapt(watchFace);
+    }
+
+    void onLoadError(Throwable t) {
+        // No internet clears the main-page timestamp so the next loadCategories refreshes;
+        // timeouts are accepted with no further action.
+        errorHandler.handleErrorWith(t, new DefaultErrorListener() {
+
+            @Override
+            public boolean onNoInternet() {
+                storage.setTimestamp(UpdateType.WATCH_FACES_MAIN_PAGE, 0L);
+                return true;
+            }
+
+            @Override
+            public boolean onTimeoutException(TimeoutException e) {
+                return true;
+            }
+
+        });
+    }
+
+    private boolean loadingMore;
+    private int remoteCount;
+    private boolean countRefreshing;
+
+    /**
+     * Queries the remote count at most every 30 s, then loads the next page when storage is empty
+     * or below the last known remote count.
+     */
+    public void refreshWatchFaceCount() {
+        if (ElapsedTimeUtil.hasElapsedMillis(storage.getTimestamp(UpdateType.WATCH_FACES_COUNT), REFRESH_INTERVAL_MILLIS)) {
+            queryRemoteCount();
+        }
+        int size = storage.countAllWatchFaces();
+        if (size == 0 || size < remoteCount) {
+            // E.g. 30 stored faces requests indexes 30 to 45; 15 matches the short-page check in
+            // fetchWatchFacePage.
+            loadMoreWatchFaces(size, size + 15);
+        }
+    }
+
+    /**
+     * Only one page load runs at a time; a call during a load is dropped, not queued, until
+     * onLoadMoreComplete or onLoadMoreError clears the flag.
+     */
+    private synchronized void loadMoreWatchFaces(int fromIndex, int toIndex) {
+        if (!loadingMore) {
+            f.a.a_2.f("[EventObservable] loadMoreWatchFacesInternal", "fromIndex: ", fromIndex, " toIndex:", toIndex);
+            loadingMore = true;
+            e.a_2.a(LoadPageAction.create(this, fromIndex, toIndex))
+                    .b(e.g.l.El())
+                    .a(e.a.c.a_2.Du())
+                    .a(e.c.c_2.Dx(), LoadMoreErrorAction.create(this), LoadMoreCompleteAction.create(this));
+        }
+    }
+
+    void fetchWatchFacePage(int fromIndex, int toIndex, h_2 result) {
+        try {
+            // New faces are saved and sent to pendingWatchFaces; known ones go to
+            // updatedWatchFaces only when the remote update time is newer.
+            List<WatchFaceDto> watchFaces = endpoint.listByCategory(fromIndex, toIndex, WatchFaceCategory.GEAR_FIT);
+            for (WatchFaceDto endpoint : watchFaces) {
+                WatchFace existing = storage.findWatchFaceByEndpoint(endpoint);
+                if (existing == null) {
+                    WatchFace watchFace = storage.saveWatchFace(endpoint);
+                    WatchFaceSubjects.pendingWatchFaces.aM(watchFace);
+                } else {
+                    if (existing.getUpdateTime() < endpoint.getUpdateTime()) {
+                        existing.updateFromWatchFaceDto(endpoint);
+                        WatchFaceSubjects.updatedWatchFaces.aM(existing);
+                    }
+                }
+            }
+            // A short page means there is nothing more to download.
+            if (watchFaces.size() < 15) {
+                // Completing, then resetting, leaves a fresh subject for the next round of
+                // waiters.
+                WatchFaceSubjects.pendingWatchFaces.Ad();
+                WatchFaceSubjects.pendingWatchFaces.reset();
+            }
+            // The handle completes for short and full pages alike.
+            result.Ad();
+        } catch (Throwable t) {
+            result.j(t);
+        }
+    }
+
+    void onLoadMoreError(Throwable t) {
+        f.a.a_2.b(t, "");
+        // Current waiters get the error, later ones a fresh subject; clearing loadingMore lets
+        // another page load start.
+        WatchFaceSubjects.pendingWatchFaces.j(t);
+        WatchFaceSubjects.pendingWatchFaces.reset();
+        loadingMore = false;
+    }
+
+    void onLoadMoreComplete() {
+        loadingMore = false;
+    }
+
+    private synchronized void queryRemoteCount() {
+        if (!countRefreshing) {
+            countRefreshing = true;
+            // The count before the fetch, kept so onCountRefreshed can tell whether it changed.
+            final int remoteCount = this.remoteCount;
+            e.a_2.a(FetchRemoteCountAction.create(this))
+                    .b(e.g.l.El())
+                    .a(e.a.c.a_2.Du())
+                    .a(StoreRemoteCountAction.create(this), RemoteCountErrorAction.create(this), RefreshCountAction.create(this, remoteCount));
+        }
+    }
+
+    void fetchRemoteCount(h_2 result) {
+        try {
+            // The value stored as the remote count is the endpoint's version code.
+            int versionCode = endpoint.getVersionCode();
+            result.aM(versionCode);
+            result.Ad();
+        } catch (Throwable t) {
+            result.j(t);
+        }
+    }
+
+    void setRemoteCount(Integer count) {
+        remoteCount = count;
+    }
+
+    void onCountError(Throwable t) {
+        f.a.a_2.b(t, "");
+        countRefreshing = false;
+    }
+
+    /**
+     * The timestamp is saved only here, so after onCountError the next call queries again; a
+     * changed count starts another refresh.
+     */
+    void onCountRefreshed(int remoteCount) {
+        countRefreshing = false;
+        storage.saveDeveloper(UpdateType.WATCH_FACES_COUNT);
+        f.a.a_2.f("[EventObservable] refreshWatchFacesCount", "remote watch faces count", this.remoteCount);
+        if (remoteCount != this.remoteCount) {
+            refreshWatchFaceCount();
+        }
+    }
+
+}

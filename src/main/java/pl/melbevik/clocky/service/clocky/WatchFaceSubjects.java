@@ -1,0 +1,21 @@
+package pl.melbevik.clocky.service.clocky;
+
+import pl.melbevik.clocky.db.data.WatchFace;
+
+/**
+ * Process-wide subjects. The three category ones are reset by loadCategory before every load;
+ * pendingWatchFaces is reset after a short page or a load error.
+ */
+public class WatchFaceSubjects {
+
+    public static final ResettableSubject<WatchFace> pendingWatchFaces = ResettableSubject.createLatest();
+
+    public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createLatest();
+
+    public static final ResettableSubject<WatchFace> categoryWatchFacesB = ResettableSubject.createReplay();
+
+    public static final ResettableSubject<WatchFace> categoryWatchFacesE = ResettableSubject.createReplay();
+
+    public static final ResettableSubject<WatchFace> categoryWatchFacesM = ResettableSubject.createReplay();
+
+}

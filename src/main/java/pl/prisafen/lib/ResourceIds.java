@@ -1,0 +1,7 @@
+package pl.prisafen.lib;
+
+/** Empty resource id holder. */
+public final class ResourceIds
+{
+
+}

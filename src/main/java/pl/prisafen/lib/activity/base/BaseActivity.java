@@ -1,0 +1,180 @@
+package pl.prisafen.lib.activity.base;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import e.i_2;
+import pl.prisafen.lib.IdResources;
+import pl.prisafen.lib.analytics.Analytics;
+import pl.prisafen.lib.app.BaseApplication;
+import pl.prisafen.lib.bus.Bus;
+import pl.prisafen.lib.crash.CrashReporting;
+
+/**
+ * Base for every screen. It injects fields in onCreate, builds the view tree from createContainer
+ * and getLayoutResId, and ties the bus and subscription groups to pause and destroy.
+ */
+public abstract class BaseActivity extends android.support.v7.app.e_2 {
+    @b.a.a_2
+    protected Bus bus;
+    @b.a.a_2
+    public Analytics analytics;
+    @b.a.a_2
+    protected CrashReporting crashReporting;
+
+    private BaseApplication app;
+    private boolean busRegistered;
+    private e.i.b_2 pauseSubscriptions;
+    private e.i.b_2 destroySubscriptions;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = (BaseApplication) getApplication();
+        // Injected fields are null until here, so nothing earlier may use bus, analytics or
+        // crashReporting.
+        app.inject(this);
+        onPreContent();
+        inflateContent(getLayoutResId());
+        a.a_2.a(this);
+    }
+
+    /**
+     * Layouts come only from getLayoutResId; direct calls are rejected.
+     */
+    @Override
+    public void setContentView(int layoutResId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        throw new UnsupportedOperationException();
+    }
+
+    protected void onPreContent() {
+
+    }
+
+    private void inflateContent(int contentLayoutResId) {
+        final ViewGroup container = createContainer();
+        View root = container;
+        // A layout id of 0 inflates nothing.
+        if (contentLayoutResId != 0) {
+            final View content = getLayoutInflater().inflate(contentLayoutResId, container);
+            // With no container, the inflated content becomes the content view as it is.
+            if (root == null) {
+                super.setContentView(content);
+            }
+        }
+        // In debug builds, createContainer has already set the main container as content.
+        if (!app.isDebugBuild()) {
+            if (root != null) {
+                View actualRoot = root;
+                // Walks up to the topmost ancestor, so any wrapper layouts that subclasses put
+                // around the container are set as content too.
+                while(true) {
+                    final ViewParent parent = actualRoot.getParent();
+                    if (parent != null) {
+                        actualRoot = (View) parent;
+                    }
+                    else {
+                        break;
+                    }
+                }
+                super.setContentView(actualRoot);
+            }
+        }
+    }
+
+    protected ViewGroup createContainer() {
+        ViewGroup container = null;
+        if (app.isDebugBuild()) {
+            final ViewGroup mainContainer = ContainerHelper.createMainContainer(this, getLayoutInflater(), app);
+            super.setContentView(mainContainer);
+            container = (ViewGroup) a.a_2.q(mainContainer, IdResources.lib_main_container_content);
+        }
+        return container;
+    }
+
+    protected abstract int getLayoutResId();
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return ContainerHelper.handleHomeItem(this, item) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // busRegistered pairs register with unregister, so a pause without a matching resume never
+        // unregisters.
+        bus.register(this);
+        busRegistered = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (busRegistered) {
+            bus.unregister(this);
+            busRegistered = false;
+        }
+        // Set to null so the next addPauseSubscription starts a new group.
+        if (pauseSubscriptions != null) {
+            pauseSubscriptions.Dq();
+            pauseSubscriptions = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (shouldTrackAnalytics()) {
+            analytics.reportActivityStart(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shouldTrackAnalytics()) {
+            analytics.reportActivityStop(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (destroySubscriptions != null) {
+            destroySubscriptions.Dq();
+            destroySubscriptions = null;
+        }
+    }
+
+    /**
+     * Groups are created lazily. The pause group is dropped at every onPause, the destroy group at
+     * onDestroy.
+     */
+    protected void addPauseSubscription(i_2 subscription) {
+        if (pauseSubscriptions == null) {
+            pauseSubscriptions = new e.i.b_2();
+        }
+        pauseSubscriptions.c(subscription);
+    }
+
+    protected void addDestroySubscription(i_2 subscription) {
+        if (destroySubscriptions == null) {
+            destroySubscriptions = new e.i.b_2();
+        }
+        destroySubscriptions.c(subscription);
+    }
+
+    protected boolean shouldTrackAnalytics() {
+        return true;
+    }
+
+}

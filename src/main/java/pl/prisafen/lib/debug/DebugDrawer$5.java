@@ -1,0 +1,30 @@
+package pl.prisafen.lib.debug;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the chosen adapter position under the log level key with apply(). A cleared selection
+ * leaves the stored value untouched.
+ */
+class DebugDrawer$5 implements AdapterView.OnItemSelectedListener {
+    final DebugDrawer drawer;
+    final SharedPreferences sp;
+
+    DebugDrawer$5(DebugDrawer drawer, SharedPreferences sharedpreferences) {
+        this.drawer = drawer;
+        sp = sharedpreferences;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt("pref_key_network_log_level", i);
+        editor.apply();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterview) {
+    }
+}

@@ -1,0 +1,39 @@
+package pl.prisafen.lib.debug;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+/**
+ * Sends each check change to onPicassoIndicatorsChanged with the prefs captured at creation. The
+ * new state comes from the event, not from a stored field.
+ */
+final class LoggingToggleListener
+	implements CompoundButton.OnCheckedChangeListener
+{
+	private final DebugDrawer drawer;
+	private final SharedPreferences prefs;
+
+	private LoggingToggleListener(
+		final DebugDrawer drawerIn,
+		final SharedPreferences prefsIn
+	)
+	{
+		this.drawer = drawerIn;
+		this.prefs = prefsIn;
+	}
+
+	public static CompoundButton.OnCheckedChangeListener create(
+		final DebugDrawer drawerIn,
+		final SharedPreferences prefsIn
+	)
+	{
+		return new LoggingToggleListener(drawerIn, prefsIn);
+	}
+
+	@Override
+	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	{
+		drawer.onPicassoIndicatorsChanged(prefs, b, isChecked);
+	}
+
+}
