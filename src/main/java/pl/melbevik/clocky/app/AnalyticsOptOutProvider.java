@@ -15,7 +15,7 @@ public final class AnalyticsOptOutProvider extends ProvidesBinding<Boolean>
     // singleton, so the module method runs on every request.
     super("@pl.prisafen.lib.app.module.qualifier.AnalyticsOptOut()/java.lang.Boolean", false, "pl.melbevik.clocky.app.AppModule", "provideAnalyticsOptOut");
     this.module = module;
-    aw(false);
+    setLibrary(false);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.b.b.z;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
@@ -51,29 +51,29 @@ public class App extends BaseApplication {
     protected Collection<Class<? extends BaseModel>> getModelClasses() {
         // Full list of model classes handed to the base application. ContentReport and User appear
         // here but are not exposed below.
-        return z.<Class<? extends BaseModel>> oI()
-                .ao(Balance.class)
-                .ao(Developer.class)
-                .ao(ContentReport.class)
-                .ao(LastUpdate.class)
-                .ao(Rating.class)
-                .ao(User.class)
-                .ao(WatchFace.class)
-                .ao(WatchFaceChoice.class)
-                .oJ();
+        return ImmutableList.<Class<? extends BaseModel>> builder()
+                .add(Balance.class)
+                .add(Developer.class)
+                .add(ContentReport.class)
+                .add(LastUpdate.class)
+                .add(Rating.class)
+                .add(User.class)
+                .add(WatchFace.class)
+                .add(WatchFaceChoice.class)
+                .build();
     }
 
     @Override
     public Collection<Class<? extends BaseModel>> exposeModelClasses() {
         // The exposed subset. ContentReport and User are left out.
-        return z.<Class<? extends BaseModel>> oI()
-                .ao(WatchFace.class)
-                .ao(Balance.class)
-                .ao(LastUpdate.class)
-                .ao(Rating.class)
-                .ao(Developer.class)
-                .ao(WatchFaceChoice.class)
-                .oJ();
+        return ImmutableList.<Class<? extends BaseModel>> builder()
+                .add(WatchFace.class)
+                .add(Balance.class)
+                .add(LastUpdate.class)
+                .add(Rating.class)
+                .add(Developer.class)
+                .add(WatchFaceChoice.class)
+                .build();
     }
 
     @Override

@@ -40,18 +40,18 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
    * key must match the string exactly, or the binding is not found.
    */
   @Override public void getBindings(BindingsGroup map, AppModule module) {
-    map.a("pl.prisafen.lib.app.BaseApplication", new BaseApplicationProvider(module));
-    map.a("android.content.res.Resources", new ResourcesFactory(module));
-    map.a("@pl.prisafen.lib.app.module.qualifier.GoogleTrackerXMLRes()/java.lang.Integer", new GoogleTrackerXmlResFactory(module));
-    map.a("@pl.prisafen.lib.app.module.qualifier.GoogleTrackerEnableDisplayFeatures()/java.lang.Boolean", new GoogleTrackerEnableDisplayFeaturesFactory(module));
-    map.a("@pl.prisafen.lib.app.module.qualifier.AnalyticsOptOut()/java.lang.Boolean", new AnalyticsOptOutProvider(module));
-    map.a("pl.melbevik.clocky.endpoint.clocky.Clocky", new ClockyEndpointProvider(module));
-    map.a("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", new NetworkEndpointFacadeFactory(module));
-    map.a("pl.melbevik.clocky.endpoint.Endpoint", new EndpointFactory(module));
-    map.a("pl.melbevik.clocky.db.Storage", new StorageFactory(module));
-    map.a("com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential", new GoogleAccountCredentialFactory(module));
-    map.a("com.google.android.gms.common.api.GoogleApiClient", new GoogleApiClientFactory(module));
-    map.a("com.squareup.okhttp.OkHttpClient", new OkHttpClientFactory(module));
-    map.a("com.squareup.picasso.Picasso", new PicassoFactory(module));
+    map.contributeProvidesBinding("pl.prisafen.lib.app.BaseApplication", new BaseApplicationProvider(module));
+    map.contributeProvidesBinding("android.content.res.Resources", new ResourcesFactory(module));
+    map.contributeProvidesBinding("@pl.prisafen.lib.app.module.qualifier.GoogleTrackerXMLRes()/java.lang.Integer", new GoogleTrackerXmlResFactory(module));
+    map.contributeProvidesBinding("@pl.prisafen.lib.app.module.qualifier.GoogleTrackerEnableDisplayFeatures()/java.lang.Boolean", new GoogleTrackerEnableDisplayFeaturesFactory(module));
+    map.contributeProvidesBinding("@pl.prisafen.lib.app.module.qualifier.AnalyticsOptOut()/java.lang.Boolean", new AnalyticsOptOutProvider(module));
+    map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.clocky.Clocky", new ClockyEndpointProvider(module));
+    map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", new NetworkEndpointFacadeFactory(module));
+    map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.Endpoint", new EndpointFactory(module));
+    map.contributeProvidesBinding("pl.melbevik.clocky.db.Storage", new StorageFactory(module));
+    map.contributeProvidesBinding("com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential", new GoogleAccountCredentialFactory(module));
+    map.contributeProvidesBinding("com.google.android.gms.common.api.GoogleApiClient", new GoogleApiClientFactory(module));
+    map.contributeProvidesBinding("com.squareup.okhttp.OkHttpClient", new OkHttpClientFactory(module));
+    map.contributeProvidesBinding("com.squareup.picasso.Picasso", new PicassoFactory(module));
   }
 }

@@ -3,8 +3,8 @@ package pl.melbevik.clocky.app;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import com.c.a.y;
-import com.c.b.ab;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.picasso.Picasso;
 import com.c.b.al;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.api.client.extensions.android.http.AndroidHttp;
@@ -118,19 +118,19 @@ public class AppModule {
      * Not a singleton, so each injection gets a new client.
      */
     GoogleApiClient provideGoogleApiClient(final BaseApplication application) {
-        return new com.google.android.gms.common.api.g(application)
-                .a(com.google.android.gms.plus.d_2.Sr)
-                .a(com.google.android.gms.plus.d_2.St)
-                .jj();
+        return new GoogleApiClient.Builder(application)
+                .addApi(com.google.android.gms.plus.Plus.API)
+                .addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_PROFILE)
+                .build();
     }
 
     @Singleton
-    y provideOkHttpClient() {
+    OkHttpClient provideOkHttpClient() {
         // One HTTP client shared across the app.
-        return new y();
+        return new OkHttpClient();
     }
 
-    ab providePicasso(final BaseApplication applicationContext, final CrashReporting crashReporting) {
+    Picasso providePicasso(final BaseApplication applicationContext, final CrashReporting crashReporting) {
         // Thumbnails are cached in "thumbnail" under the app's files directory. If that directory
         // cannot be created, the failure is logged through crash reporting rather than thrown.
         return al.a(applicationContext, new CacheStorage() {

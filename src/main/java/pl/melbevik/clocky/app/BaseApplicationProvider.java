@@ -16,7 +16,7 @@ public final class BaseApplicationProvider extends ProvidesBinding<BaseApplicati
     // one instance.
     super("pl.prisafen.lib.app.BaseApplication", false, "pl.melbevik.clocky.app.AppModule", "provideBaseApplication");
     this.module = module;
-    aw(false);
+    setLibrary(false);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ClockyEndpointProvider extends ProvidesBinding<Clocky>
     // client is built only once.
     super("pl.melbevik.clocky.endpoint.clocky.Clocky", true, "pl.melbevik.clocky.app.AppModule", "provideClockyEndpoint");
     this.module = module;
-    aw(false);
+    setLibrary(false);
   }
 
   @Override

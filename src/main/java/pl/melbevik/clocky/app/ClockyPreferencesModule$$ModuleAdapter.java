@@ -25,8 +25,8 @@ public final class ClockyPreferencesModule$$ModuleAdapter extends ModuleAdapter<
    * such as those in AppModule.
    */
   @Override public void getBindings(BindingsGroup map, ClockyPreferencesModule module) {
-    map.a("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", new UserEmailPreferenceFactory(module));
-    map.a("@pl.melbevik.clocky.app.preference.AccountCreatedOnServerPreference()/pl.prisafen.lib.preference.BooleanPreference", new AccountCreatedOnServerPreferenceFactory(module));
-    map.a("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", new DontShowAgainHowToSetWatchFaceGearFitFactory(module));
+    map.contributeProvidesBinding("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", new UserEmailPreferenceFactory(module));
+    map.contributeProvidesBinding("@pl.melbevik.clocky.app.preference.AccountCreatedOnServerPreference()/pl.prisafen.lib.preference.BooleanPreference", new AccountCreatedOnServerPreferenceFactory(module));
+    map.contributeProvidesBinding("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", new DontShowAgainHowToSetWatchFaceGearFitFactory(module));
   }
 }

@@ -7,8 +7,8 @@ import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.From;
 import com.activeandroid.query.Select;
-import com.google.b.a.j;
-import com.google.b.a.w;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public class DatabaseStorage implements Storage {
     public User findUserByAccountId(String accountId) {
         return new Select()
                 .from(User.class)
-                .where("accountId = ?", w.bN(accountId))
+                .where("accountId = ?", Strings.nullToEmpty(accountId))
                 .executeSingle();
     }
 
@@ -70,7 +70,7 @@ public class DatabaseStorage implements Storage {
     public User findUserByEmail(String email) {
         return new Select()
                 .from(User.class)
-                .where("email = ?", w.bN(email))
+                .where("email = ?", Strings.nullToEmpty(email))
                 .executeSingle();
     }
 
@@ -131,7 +131,7 @@ public class DatabaseStorage implements Storage {
             WatchFaceChoice fetched = new Select().from(WatchFaceChoice.class)
                     .where("type = ?", type)
                     .executeSingle();
-            state = j.l(fetched, new WatchFaceChoice(type));
+            state = MoreObjects.firstNonNull(fetched, new WatchFaceChoice(type));
             // One instance per category is kept; update and reset modify and save this same
             // object.
             categoryStateCache.put(type, state);
@@ -143,7 +143,7 @@ public class DatabaseStorage implements Storage {
     public List<WatchFace> listRecentlyPurchasedWatchFaces(int limit) {
         // A purchaseTime of 0 marks a face as not purchased, which is the value resetPurchaseTimes
         // writes.
-        return j.l(new Select().from(WatchFace.class)
+        return MoreObjects.firstNonNull(new Select().from(WatchFace.class)
                 .where("purchaseTime != 0")
                 .orderBy("purchaseTime DESC")
                 .limit(limit)
@@ -299,7 +299,7 @@ public class DatabaseStorage implements Storage {
 
     @Override
     public List<Balance> listBalancesPage(int offset, int pageSize) {
-        return j.l(new Select()
+        return MoreObjects.firstNonNull(new Select()
                 .from(Balance.class)
                 .offset(offset)
                 .limit(pageSize)

@@ -8,15 +8,15 @@ import pl.melbevik.clocky.R;
  * Clicking fragment_insufficient_balance_buy calls onBuyClick. reset has nothing to clear, since
  * only a click listener is set.
  */
-public class InsufficientBalanceDialog$$ViewInjector<T extends InsufficientBalanceDialog> implements a.c_2<T> {
+public class InsufficientBalanceDialog$$ViewInjector<T extends InsufficientBalanceDialog> implements butterknife.ButterKnife.Injector<T> {
 
 	public InsufficientBalanceDialog$$ViewInjector(){
 	}
 
 	@Override
-	public void inject(a.b_2 finder, T target, Object source) {
+	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.a(source, R.id.fragment_insufficient_balance_buy, "method 'onBuyClick'");
+		view = (View) finder.findRequiredView(source, R.id.fragment_insufficient_balance_buy, "method 'onBuyClick'");
 		view.setOnClickListener(new InsufficientBalanceDialog$$ViewInjector$1(this, target));
 	}
 

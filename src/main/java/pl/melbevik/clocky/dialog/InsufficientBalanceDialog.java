@@ -70,14 +70,14 @@ public class InsufficientBalanceDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_insufficient_balance, container, false);
-        a.a_2.f(this, root);
+        butterknife.ButterKnife.inject(this, root);
 
         User user = getUser();
-        TextView balance = a.a_2.q(root, R.id.fragment_insufficient_balance_balance);
+        TextView balance = butterknife.ButterKnife.findById(root, R.id.fragment_insufficient_balance_balance);
         // Both amounts go to formatPlainCents unchanged.
         balance.setText(PriceFormatter.formatPlainCents(user.getBalance()));
 
-        TextView price = a.a_2.q(root, R.id.fragment_insufficient_balance_price);
+        TextView price = butterknife.ButterKnife.findById(root, R.id.fragment_insufficient_balance_price);
         price.setText(PriceFormatter.formatPlainCents(getWatchFacePrice()));
 
         return root;
@@ -86,6 +86,6 @@ public class InsufficientBalanceDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.a_2.reset(this);
+        butterknife.ButterKnife.reset(this);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the submit button; ba forwards each click to submitRating.
  */
-class RatingDialog$$ViewInjector$1 extends a.a.a_2 {
+class RatingDialog$$ViewInjector$1 extends butterknife.internal.DebouncingOnClickListener {
 	final RatingDialog$$ViewInjector injector;
 	final RatingDialog target;
 
@@ -15,7 +15,7 @@ class RatingDialog$$ViewInjector$1 extends a.a.a_2 {
 	}
 
 	@Override
-	public void ba(View view) {
+	public void doClick(View view) {
 		target.submitRating();
 	}
 }

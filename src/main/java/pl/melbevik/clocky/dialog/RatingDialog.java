@@ -75,18 +75,18 @@ public class RatingDialog extends DialogFragment {
         final View root = inflater.inflate(R.layout.fragment_rating, container, false);
 
         final int rating = getRating();
-        a.a_2.f(this, root);
-        final TextView subtitleText = a.a_2.q(root, R.id.fragment_rating_rating_bar_subtitle);
+        butterknife.ButterKnife.inject(this, root);
+        final TextView subtitleText = butterknife.ButterKnife.findById(root, R.id.fragment_rating_rating_bar_subtitle);
         subtitleText.setText(getSubtitle(rating));
 
-        ratingBar = a.a_2.q(root, R.id.fragment_rating_raring_bar);
+        ratingBar = butterknife.ButterKnife.findById(root, R.id.fragment_rating_raring_bar);
         ratingBar.setRating(rating);
         ratingBar.setOnRatingBarChangeListener(RatingChangeListener.create(this, subtitleText));
 
-        descriptionView = a.a_2.q(root, R.id.fragment_rating_description);
+        descriptionView = butterknife.ButterKnife.findById(root, R.id.fragment_rating_description);
         descriptionView.setText(getDescription());
 
-        titleView = a.a_2.q(root, R.id.fragment_rating_title);
+        titleView = butterknife.ButterKnife.findById(root, R.id.fragment_rating_title);
         titleView.setText(getTitle());
 
         return root;
@@ -139,7 +139,7 @@ public class RatingDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.a_2.reset(this);
+        butterknife.ButterKnife.reset(this);
     }
 
     // Lets RatingChangeListener reach the private rating handler.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the OK button; ba forwards each click to onOkClick.
  */
-class SetGearFitWatchFaceDialog$$ViewInjector$1 extends a.a.a_2 {
+class SetGearFitWatchFaceDialog$$ViewInjector$1 extends butterknife.internal.DebouncingOnClickListener {
 	final SetGearFitWatchFaceDialog$$ViewInjector injector;
 	final SetGearFitWatchFaceDialog target;
 
@@ -15,7 +15,7 @@ class SetGearFitWatchFaceDialog$$ViewInjector$1 extends a.a.a_2 {
 	}
 
 	@Override
-	public void ba(View view) {
+	public void doClick(View view) {
 		target.onOkClick();
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import com.c.b.ab;
+import com.squareup.picasso.Picasso;
 
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.app.App;
@@ -26,10 +26,10 @@ public class SetGearFitWatchFaceDialog extends DialogFragment {
     /**
      * Both fields are filled by app.inject in onCreate and stay null before it runs.
      */
-    @b.a.a_2
+    @javax.inject.Inject
     @DontShowAgainHowToSetWatchFaceGearFit
     BooleanPreference dontShowAgainPreference;
-    @b.a.a_2
+    @javax.inject.Inject
     Analytics analytics;
 
     private View content;
@@ -61,7 +61,7 @@ public class SetGearFitWatchFaceDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.fragment_set_gear_fit_watch_face, container, false);
-        a.a_2.f(this, content);
+        butterknife.ButterKnife.inject(this, content);
 
         return content;
     }
@@ -72,9 +72,9 @@ public class SetGearFitWatchFaceDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ab.M(getActivity()).eN(R.drawable.how_to_set_gear_fit_1).b((ImageView) a.a_2.q(content, R.id.fragment_set_gear_fit_how_to_set_1));
-        ab.M(getActivity()).eN(R.drawable.how_to_set_gear_fit_2).b((ImageView) a.a_2.q(content, R.id.fragment_set_gear_fit_how_to_set_2));
-        ab.M(getActivity()).eN(R.drawable.how_to_set_gear_fit_3).b((ImageView) a.a_2.q(content, R.id.fragment_set_gear_fit_how_to_set_3));
+        Picasso.with(getActivity()).load(R.drawable.how_to_set_gear_fit_1).into((ImageView) butterknife.ButterKnife.findById(content, R.id.fragment_set_gear_fit_how_to_set_1));
+        Picasso.with(getActivity()).load(R.drawable.how_to_set_gear_fit_2).into((ImageView) butterknife.ButterKnife.findById(content, R.id.fragment_set_gear_fit_how_to_set_2));
+        Picasso.with(getActivity()).load(R.drawable.how_to_set_gear_fit_3).into((ImageView) butterknife.ButterKnife.findById(content, R.id.fragment_set_gear_fit_how_to_set_3));
     }
 
     /**
@@ -100,7 +100,7 @@ public class SetGearFitWatchFaceDialog extends DialogFragment {
     }
 
     private void savePreference() {
-        CheckBox checkBox = a.a_2.q(content, R.id.fragment_set_gear_fit_watch_face_dont_show_again);
+        CheckBox checkBox = butterknife.ButterKnife.findById(content, R.id.fragment_set_gear_fit_watch_face_dont_show_again);
         final boolean checked = checkBox.isChecked();
 
         // An unchecked box leaves the preference untouched, so this code never sets it back to
@@ -114,6 +114,6 @@ public class SetGearFitWatchFaceDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.a_2.reset(this);
+        butterknife.ButterKnife.reset(this);
     }
 }

@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.dialog;
 
-import dagger.a.j;
+import dagger.internal.Linker;
 
 import pl.prisafen.lib.analytics.Analytics;
 
@@ -8,27 +8,22 @@ import pl.prisafen.lib.analytics.Analytics;
  * Supplies the single Analytics field of WatchFacePurchaseDialog, looked up by type with no
  * qualifier.
  */
-public final class WatchFacePurchaseDialog$$InjectAdapter extends dagger.a.c_2<WatchFacePurchaseDialog>
-		implements b.a.b_2<WatchFacePurchaseDialog>, dagger.a_2<WatchFacePurchaseDialog> {
-	private dagger.a.c_2<Analytics> analytics;
+public final class WatchFacePurchaseDialog$$InjectAdapter extends dagger.internal.Binding<WatchFacePurchaseDialog>
+		implements javax.inject.Provider<WatchFacePurchaseDialog>, dagger.MembersInjector<WatchFacePurchaseDialog> {
+	private dagger.internal.Binding<Analytics> analytics;
 
 	public WatchFacePurchaseDialog$$InjectAdapter() {
 		super("pl.melbevik.clocky.dialog.WatchFacePurchaseDialog", "members/pl.melbevik.clocky.dialog.WatchFacePurchaseDialog", false, WatchFacePurchaseDialog.class);
 	}
 
 	@Override
-	public void a(j linker) {
-		analytics = (dagger.a.c_2<Analytics>)linker.a("pl.prisafen.lib.analytics.Analytics", WatchFacePurchaseDialog.class, getClass().getClassLoader());
+	public void attach(Linker linker) {
+		analytics = (dagger.internal.Binding<Analytics>)linker.requestBinding("pl.prisafen.lib.analytics.Analytics", WatchFacePurchaseDialog.class, getClass().getClassLoader());
 	}
 
 	@Override
 	public WatchFacePurchaseDialog get() {
 		return createInstance();
-	}
-
-	@Override
-	public void aD(WatchFacePurchaseDialog object) {
-		injectMembers(object);
 	}
 
 	public void injectMembers(WatchFacePurchaseDialog object) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the buy button; ba forwards each click to onBuyClick.
  */
-class WatchFacePurchaseDialog$$ViewInjector$1 extends a.a.a_2 {
+class WatchFacePurchaseDialog$$ViewInjector$1 extends butterknife.internal.DebouncingOnClickListener {
 	final WatchFacePurchaseDialog$$ViewInjector injector;
 	final WatchFacePurchaseDialog target;
 
@@ -15,7 +15,7 @@ class WatchFacePurchaseDialog$$ViewInjector$1 extends a.a.a_2 {
 	}
 
 	@Override
-	public void ba(View view) {
+	public void doClick(View view) {
 		target.onBuyClick();
 	}
 }

@@ -7,15 +7,15 @@ import pl.melbevik.clocky.R;
 /**
  * Clicking fragment_watch_face_purchase_buy calls onBuyClick. reset has nothing to clear.
  */
-public class WatchFacePurchaseDialog$$ViewInjector<T extends WatchFacePurchaseDialog> implements a.c_2<T> {
+public class WatchFacePurchaseDialog$$ViewInjector<T extends WatchFacePurchaseDialog> implements butterknife.ButterKnife.Injector<T> {
 
 	public WatchFacePurchaseDialog$$ViewInjector(){
 	}
 
 	@Override
-	public void inject(a.b_2 finder, T target, Object source) {
+	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.a(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
+		view = (View) finder.findRequiredView(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
 		view.setOnClickListener(new WatchFacePurchaseDialog$$ViewInjector$1(this, target));
 	}
 

@@ -19,7 +19,7 @@ import pl.prisafen.lib.analytics.Analytics;
  */
 public class WatchFacePurchaseDialog extends DialogFragment {
 
-    @b.a.a_2
+    @javax.inject.Inject
     Analytics analytics;
 
     public WatchFacePurchaseDialog() {
@@ -74,12 +74,12 @@ public class WatchFacePurchaseDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_watch_face_purchase, container, false);
-        a.a_2.f(this, root);
+        butterknife.ButterKnife.inject(this, root);
 
-        TextView price = a.a_2.q(root, R.id.fragment_watch_face_purchase_price);
+        TextView price = butterknife.ButterKnife.findById(root, R.id.fragment_watch_face_purchase_price);
         price.setText(PriceFormatter.formatPlainCents(getWatchFacePrice()));
 
-        TextView name = a.a_2.q(root, R.id.fragment_watch_face_purchase_name);
+        TextView name = butterknife.ButterKnife.findById(root, R.id.fragment_watch_face_purchase_name);
         name.setText(getWatchFaceName());
 
         return root;
@@ -88,6 +88,6 @@ public class WatchFacePurchaseDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.a_2.reset(this);
+        butterknife.ButterKnife.reset(this);
     }
 }

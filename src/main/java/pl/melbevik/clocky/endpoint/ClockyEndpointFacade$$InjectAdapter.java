@@ -1,15 +1,15 @@
 package pl.melbevik.clocky.endpoint;
 
-import dagger.a.j;
+import dagger.internal.Linker;
 
 import pl.melbevik.clocky.endpoint.clocky.Clocky;
 
 /**
  * Dagger binding that creates {@link ClockyEndpointFacade} with its {@link Clocky} dependency.
  */
-public final class ClockyEndpointFacade$$InjectAdapter extends dagger.a.c_2<ClockyEndpointFacade> implements b.a.b_2<ClockyEndpointFacade> {
+public final class ClockyEndpointFacade$$InjectAdapter extends dagger.internal.Binding<ClockyEndpointFacade> implements javax.inject.Provider<ClockyEndpointFacade> {
 
-    private dagger.a.c_2<Clocky> clockyProvider;
+    private dagger.internal.Binding<Clocky> clockyProvider;
 
     @Override
     public ClockyEndpointFacade get() { return createEndpoint(); }
@@ -19,10 +19,10 @@ public final class ClockyEndpointFacade$$InjectAdapter extends dagger.a.c_2<Cloc
     }
 
     @Override
-    public void a(j linker) {
+    public void attach(Linker linker) {
         // Resolves the Clocky binding at link time. createEndpoint reads clockyProvider, so get()
         // before this runs would dereference null.
-        clockyProvider = (dagger.a.c_2<Clocky>) linker.a("pl.melbevik.clocky.endpoint.clocky.Clocky", ClockyEndpointFacade.class, getClass().getClassLoader());
+        clockyProvider = (dagger.internal.Binding<Clocky>) linker.requestBinding("pl.melbevik.clocky.endpoint.clocky.Clocky", ClockyEndpointFacade.class, getClass().getClassLoader());
     }
 
     public ClockyEndpointFacade createEndpoint() {

@@ -1,7 +1,7 @@
 package pl.melbevik.clocky.endpoint;
 
-import com.google.a.a.c.t;
-import com.google.b.a.j;
+import com.google.api.client.http.HttpResponse;
+import com.google.common.base.MoreObjects;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.WatchFaceList;
 /**
  * Router for the watch online API
  */
-@b.a.d_2
+@javax.inject.Singleton
 public class ClockyEndpointFacade implements RemoteEndpoint {
 
     /**
@@ -33,49 +33,49 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
      */
     private final Clocky clocky;
 
-    @b.a.a_2
+    @javax.inject.Inject
     public ClockyEndpointFacade(Clocky clocky) {
         this.clocky = clocky;
     }
 
     @Override
     public Account getAccountInfo() throws IOException {
-        return clocky.getUser().getAccount().mB();
+        return clocky.getUser().getAccount().execute();
     }
 
     @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
-        UserRatingList result = clocky.getWatchface().purchases().userRatings().list().mB();
-        List<UserRating> items = j.l(result.getItems(), Collections.emptyList());
+        UserRatingList result = clocky.getWatchface().purchases().userRatings().list().execute();
+        List<UserRating> items = MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
         return items;
     }
 
     @Override
-    public t fetchToken(String token) throws IOException {
-        return clocky.getUser().requestToken(token).mA();
+    public HttpResponse fetchToken(String token) throws IOException {
+        return clocky.getUser().requestToken(token).executeUnparsed();
     }
 
     @Override
     public WatchFace getWatchFace(long itemId) throws IOException {
-        WatchFace result = clocky.getWatchface().watchFaces().get(itemId).mB();
+        WatchFace result = clocky.getWatchface().watchFaces().get(itemId).execute();
         return result;
     }
 
     @Override
     public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        Developer2 result = clocky.getDeveloper().developers().getByCode(accessCode).mB();
+        Developer2 result = clocky.getDeveloper().developers().getByCode(accessCode).execute();
         return result;
     }
 
     @Override
     public BlobReference getWatchFaceDetails(long itemId) throws IOException {
-        BlobReference result = clocky.getWatchface().getDetails(itemId).mB();
+        BlobReference result = clocky.getWatchface().getDetails(itemId).execute();
         return result;
     }
 
     @Override
     public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
         // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
-        UserRating result = clocky.getWatchface().purchases().userRatings().get(purchaseId).mB();
+        UserRating result = clocky.getWatchface().purchases().userRatings().get(purchaseId).execute();
         return result;
     }
 
@@ -83,42 +83,42 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
         // Uses the same update request as saveWatchFace, but sets first and second instead of
         // objection.
-        clocky.getWatchface().update(itemId, category).setFirst(content).setSecond(url).mB();
+        clocky.getWatchface().update(itemId, category).setFirst(content).setSecond(url).execute();
     }
 
     @Override
     public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balanceChanges().list(itemId).mB();
-        return j.l(result.getItems(), Collections.emptyList());
+        BalanceChangeList result = clocky.getUser().balanceChanges().list(itemId).execute();
+        return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
     public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balanceChanges().listPage(purpose, purchaseId).mB();
-        return j.l(result.getItems(), Collections.emptyList());
+        BalanceChangeList result = clocky.getUser().balanceChanges().listPage(purpose, purchaseId).execute();
+        return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
     public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
-        return clocky.getUser().search().query(categoryId, pageSize, searchKey).mB();
+        return clocky.getUser().search().query(categoryId, pageSize, searchKey).execute();
     }
 
     @Override public Integer getVersionCode() throws IOException {
-        return clocky.getWatchface().getVersion().get().mB().getVersionCode();
+        return clocky.getWatchface().getVersion().get().execute().getVersionCode();
     }
 
     @Override
     public List<WatchFace> listByCategory(int page, int pageSize, WatchFaceCategory category) throws IOException {
         // The category is sent as its enum constant name, so renaming a WatchFaceCategory constant
         // changes the request.
-        WatchFaceList result = clocky.getWatchface().watchFaces().list(page, pageSize, category.name()).mB();
-        return j.l(result.getItems(), Collections.<WatchFace>emptyList());
+        WatchFaceList result = clocky.getWatchface().watchFaces().list(page, pageSize, category.name()).execute();
+        return MoreObjects.firstNonNull(result.getItems(), Collections.<WatchFace>emptyList());
     }
 
     @Override
     public void saveWatchFace(ContentReport contentReport) throws IOException {
         // A content report is sent as an update on its watch face, with the report's reason as the
         // second argument and its objection attached.
-        clocky.getWatchface().update(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).mB();
+        clocky.getWatchface().update(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).execute();
     }
 }

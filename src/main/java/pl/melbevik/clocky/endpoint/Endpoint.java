@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.endpoint;
 
-import com.google.a.a.c.t;
+import com.google.api.client.http.HttpResponse;
 
 import java.io.IOException;
 import java.util.List;
@@ -59,7 +59,7 @@ public interface Endpoint {
      */
     List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException;
 
-    t fetchToken(String token) throws IOException;
+    HttpResponse fetchToken(String token) throws IOException;
 
     BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException;
 

@@ -1,7 +1,7 @@
 package pl.melbevik.clocky.endpoint;
 
-import com.google.a.a.c.t;
-import com.google.b.a.j;
+import com.google.api.client.http.HttpResponse;
+import com.google.common.base.MoreObjects;
 
 import e.g.l;
 import e.h_2;
@@ -77,7 +77,7 @@ public class EndpointImpl implements Endpoint {
         f.a.a_2.i("[EndpointImpl] updatePurchasedWatchFaces, I see on endpoint this method isinvoked twice in a 1 seconds gap - investigate this further");
 
         // get all sold watch faces
-        List<UserRating> endpointSoldWatchFaces = j.l(remote.listPurchasedWatchFaces(), Collections.emptyList());
+        List<UserRating> endpointSoldWatchFaces = MoreObjects.firstNonNull(remote.listPurchasedWatchFaces(), Collections.emptyList());
 
         // local list
         List<StoredWatchFace> purchasedWatchFaces = new ArrayList<>();
@@ -187,7 +187,7 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public t fetchToken(String authToken) throws IOException {
+    public HttpResponse fetchToken(String authToken) throws IOException {
         return remote.fetchToken(authToken);
     }
 

@@ -2,7 +2,7 @@ package pl.melbevik.clocky.endpoint;
 
 import android.content.SharedPreferences;
 
-import com.google.a.a.c.t;
+import com.google.api.client.http.HttpResponse;
 
 import java.io.IOException;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public t fetchToken(String token) throws IOException {
+    public HttpResponse fetchToken(String token) throws IOException {
         try { start(); return this.endpoint.fetchToken(token); }
         finally { stop(); }
     }

@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.endpoint;
 
-import com.google.a.a.c.t;
+import com.google.api.client.http.HttpResponse;
 
 import java.io.IOException;
 import java.util.List;
@@ -38,7 +38,7 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
 
-    t fetchToken(String token) throws IOException;
+    HttpResponse fetchToken(String token) throws IOException;
 
     Developer2 getWatchFaceByCode(String accessCode) throws IOException;
 

@@ -1,10 +1,10 @@
 package pl.melbevik.clocky.fit;
 
-import b.a.b_2;
+import javax.inject.Provider;
 
-import dagger.a.c_2;
-import dagger.a.j;
-import dagger.a_2;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.MembersInjector;
 
 import pl.melbevik.clocky.db.Storage;
 import pl.prisafen.lib.crash.CrashReporting;
@@ -13,16 +13,11 @@ import pl.prisafen.lib.crash.CrashReporting;
  * Binding for GearFitReceiver: looks up its two field bindings, then fills those fields on new or
  * passed-in instances.
  */
-public final class GearFitReceiver$$InjectAdapter extends c_2<GearFitReceiver>
-        implements b_2<GearFitReceiver>, a_2<GearFitReceiver> {
-    private c_2<Storage> storage;
-    private c_2<CrashReporting> crashReporting;
+public final class GearFitReceiver$$InjectAdapter extends Binding<GearFitReceiver>
+        implements Provider<GearFitReceiver>, MembersInjector<GearFitReceiver> {
+    private Binding<Storage> storage;
+    private Binding<CrashReporting> crashReporting;
 
-    @Override
-    public void aD(GearFitReceiver object) {
-        // Same field filling as a(GearFitReceiver).
-        a(object);
-    }
 
     @Override
     public GearFitReceiver get() {
@@ -36,20 +31,20 @@ public final class GearFitReceiver$$InjectAdapter extends c_2<GearFitReceiver>
     // Requests the bindings for the injected fields.
     @Override
     @SuppressWarnings("unchecked")
-    public void a(j linker) {
-        storage = (c_2<Storage>)linker.a("pl.melbevik.clocky.db.Storage", GearFitReceiver.class, getClass().getClassLoader());
-        crashReporting = (c_2<CrashReporting>)linker.a("pl.prisafen.lib.crash.CrashReporting", GearFitReceiver.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+        storage = (Binding<Storage>)linker.requestBinding("pl.melbevik.clocky.db.Storage", GearFitReceiver.class, getClass().getClassLoader());
+        crashReporting = (Binding<CrashReporting>)linker.requestBinding("pl.prisafen.lib.crash.CrashReporting", GearFitReceiver.class, getClass().getClassLoader());
     }
 
     public GearFitReceiver newInstance() {
         // Built with no arguments; the fields are set only through a(object).
         GearFitReceiver result = new GearFitReceiver();
-        a(result);
+        injectMembers(result);
         return result;
     }
 
     @Override
-    public void a(GearFitReceiver object) {
+    public void injectMembers(GearFitReceiver object) {
         // a(j) must have run first, or these binding fields are null.
         object.storage = storage.get();
         object.crashReporting = crashReporting.get();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 
-import b.a.a_2;
+import javax.inject.Inject;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,10 +24,10 @@ import pl.prisafen.lib.crash.CrashReporting;
  */
 public class GearFitReceiver extends BroadcastReceiver {
 
-    @a_2
+    @Inject
     Storage storage;
 
-    @a_2
+    @Inject
     CrashReporting crashReporting;
 
     @Override

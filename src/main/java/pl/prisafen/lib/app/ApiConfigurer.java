@@ -1,12 +1,12 @@
 package pl.prisafen.lib.app;
 
-import com.google.a.a.b.d.c_2;
-import com.google.a.a.b.d.d_2;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
 
 /**
  * Stateless single instance; every call passes the builder to BaseApplication.applyDefaults.
  */
-final class ApiConfigurer implements d_2
+final class ApiConfigurer implements GoogleClientRequestInitializer
 {
 
     private final static ApiConfigurer instance = new ApiConfigurer();
@@ -15,13 +15,13 @@ final class ApiConfigurer implements d_2
     {
     }
 
-    public static d_2 getInstance()
+    public static GoogleClientRequestInitializer getInstance()
     {
         return instance;
     }
 
     @Override
-    public void a(c_2 builder)
+    public void initialize(AbstractGoogleClientRequest<?> builder)
     {
         BaseApplication.applyDefaults(builder);
     }

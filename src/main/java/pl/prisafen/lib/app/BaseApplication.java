@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Configuration;
-import com.google.a.a.b.d.a.b_2;
-import com.google.a.a.b.d.c_2;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
 
 import java.util.Collection;
 
@@ -324,30 +324,30 @@ public abstract class BaseApplication extends WakeUpApplication
      * Changes nothing outside debug builds. The local server wins over a custom version when both
      * preferences are set.
      */
-    public void configureEndpoint(b_2 endpointBuilder, String defaultRootUrl)
+    public void configureEndpoint(AbstractGoogleJsonClient.Builder endpointBuilder, String defaultRootUrl)
     {
         if (isDebugBuild())
         {
             if (isLocalServerEnabled())
             {
                 String rootUrl = String.format("http://%s:%s/_ah/api", getLocalServerIp(), getLocalServerPort());
-                endpointBuilder.aN(rootUrl);
-                endpointBuilder.b(ApiConfigurer.getInstance());
+                endpointBuilder.setRootUrl(rootUrl);
+                endpointBuilder.setGoogleClientRequestInitializer(ApiConfigurer.getInstance());
                 Timber.h("[BaseApplication] local server enabled:", rootUrl);
             }
             else if (isCustomVersionEnabled())
             {
                 String[] defaultRootUrlParts = defaultRootUrl.split("https://");
                 String rootUrl = String.format("%s%s-dot-%s", "https://", getCustomVersion(), defaultRootUrlParts[1]);
-                endpointBuilder.aN(rootUrl);
+                endpointBuilder.setRootUrl(rootUrl);
                 Timber.h("[BaseApplication] custom version enabled:", rootUrl);
             }
         }
     }
 
-    static void applyDefaults(c_2 builder)
+    static void applyDefaults(AbstractGoogleClientRequest<?> builder)
     {
-        builder.ac(true);
+        builder.setDisableGZipContent(true);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.b.a.l;
+import com.google.common.base.Preconditions;
 
 /**
  * Dispatches connectivity broadcasts to an online or offline listener. A missing listener falls
@@ -44,12 +44,12 @@ public class ConnectivityReceiver extends BroadcastReceiver
     public static ConnectivityReceiver create(ConnectedListener onlineAction)
       {
         // With only an online listener, disconnects go to the no-op offline action.
-        return new ConnectivityReceiver(l.X(onlineAction), null);
+        return new ConnectivityReceiver(Preconditions.checkNotNull(onlineAction), null);
       }
 
     public static ConnectivityReceiver create(ConnectedListener onlineAction, DisconnectedListener offlineAction)
       {
-        return new ConnectivityReceiver(l.X(onlineAction), l.X(offlineAction));
+        return new ConnectivityReceiver(Preconditions.checkNotNull(onlineAction), Preconditions.checkNotNull(offlineAction));
       }
 
     @Override

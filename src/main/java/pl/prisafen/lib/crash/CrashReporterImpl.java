@@ -2,7 +2,7 @@ package pl.prisafen.lib.crash;
 
 import android.content.Context;
 
-import com.a.a.d_2;
+import com.crashlytics.android.Crashlytics;
 
 /**
  * Passes each call straight to d_2 and keeps no state of its own.
@@ -10,27 +10,26 @@ import com.a.a.d_2;
 public class CrashReporterImpl implements CrashReporting {
     @Override
     public void initialize(Context context) {
-        d_2.i(context);
+        Crashlytics.start(context);
     }
 
     @Override
     public void logException(Throwable throwable) {
-        d_2.a(throwable);
+        Crashlytics.logException(throwable);
     }
 
     @Override
     public void setBoolean(String key, boolean value) {
-        d_2.a(key, value);
-        d_2.a(key, value);
+        Crashlytics.setBool(key, value);
     }
 
     @Override
     public void setInt(String key, int value) {
-        d_2.setInt(key, value);
+        Crashlytics.setInt(key, value);
     }
 
     @Override
     public void setString(String key, String value) {
-        d_2.setString(key, value);
+        Crashlytics.setString(key, value);
     }
 }

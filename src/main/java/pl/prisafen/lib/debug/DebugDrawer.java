@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Model;
-import com.c.b.ab;
-import com.c.b.au;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.StatsSnapshot;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -94,7 +94,7 @@ public class DebugDrawer extends LinearLayout {
         // is forced back to false, so setupHeaders below starts it collapsed. The write happens
         // only when the flag is currently true.
         try {
-            Class.forName("com.c.b.ab"); // If Picasso not present, throws.
+            Class.forName("com.squareup.picasso.Picasso"); // If Picasso not present, throws.
             picassoAvailable = true;
         } catch (ClassNotFoundException ignored) {
             if (sp.getBoolean("pref_key_picasso_header", false)) {
@@ -114,7 +114,7 @@ public class DebugDrawer extends LinearLayout {
             }
         }
         try {
-            Class.forName("com.google.a.a.b.d.a.a"); // If cloud endpoints are not present, throws.
+            Class.forName("com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient"); // If cloud endpoints are not present, throws.
             cloudEndpointsAvailable = true;
         } catch (ClassNotFoundException ignored) {
             if (sp.getBoolean("pref_key_cloud_endpoints_header", false)) {
@@ -170,7 +170,7 @@ public class DebugDrawer extends LinearLayout {
     }
 
     private void bindTitle() {
-        LightTextView title = (LightTextView) a.a_2.q(this, lib_main_container_debug_drawer_title);
+        LightTextView title = (LightTextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_title);
         title.setText(application.getAppLabelRes());
         title.setCompoundDrawablesWithIntrinsicBounds(0, 0, application.getAppIconRes(), 0);
     }
@@ -217,8 +217,8 @@ public class DebugDrawer extends LinearLayout {
      */
     private void setupHeader(int headerId, int headerLineId, int containerId, String key, int color,
                              SharedPreferences sp) {
-        View header = a.a_2.q(this, headerId);
-        View line = a.a_2.q(this, headerLineId);
+        View header = butterknife.ButterKnife.findById(this, headerId);
+        View line = butterknife.ButterKnife.findById(this, headerLineId);
         line.setBackgroundColor(color);
         header.setOnClickListener(v -> toggleSection(containerId, sp, key, v));
 
@@ -229,7 +229,7 @@ public class DebugDrawer extends LinearLayout {
      * The new state is written with apply(), so the toggle does not wait for disk.
      */
     private void toggleSection(int containerId, SharedPreferences sp, String key, View header) {
-        View container = a.a_2.q(this, containerId);
+        View container = butterknife.ButterKnife.findById(this, containerId);
         int newVisibility = container.getVisibility() == VISIBLE ? GONE : VISIBLE;
         container.setVisibility(newVisibility);
 
@@ -239,7 +239,7 @@ public class DebugDrawer extends LinearLayout {
     }
 
     private void applySectionVisibility(int containerId, String key, SharedPreferences sp) {
-        View container = a.a_2.q(this, containerId);
+        View container = butterknife.ButterKnife.findById(this, containerId);
         boolean expandSection = sp.getBoolean(key, false);
         container.setVisibility(expandSection ? VISIBLE : GONE);
     }
@@ -248,24 +248,24 @@ public class DebugDrawer extends LinearLayout {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         String density = densityBucket(dm);
 
-        TextView maker = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_maker);
+        TextView maker = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_maker);
         // Maker and model are cut to their first 20 characters.
         maker.setText(truncateToLength(Build.MANUFACTURER, 20));
 
-        TextView model = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_model);
+        TextView model = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_model);
         model.setText(truncateToLength(Build.MODEL, 20));
 
-        TextView resolution = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_resolution);
+        TextView resolution = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_resolution);
         // Height comes first, e.g. "1920x1080" on a portrait 1080-wide screen.
         resolution.setText(dm.heightPixels + "x" + dm.widthPixels);
 
-        TextView densityText = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_density);
+        TextView densityText = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_density);
         densityText.setText(dm.densityDpi + "dpi (" + density + ")");
 
-        TextView release = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_release);
+        TextView release = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_release);
         release.setText(Build.VERSION.RELEASE);
 
-        TextView api = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_api);
+        TextView api = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_api);
         api.setText(String.valueOf(Build.VERSION.SDK_INT));
     }
 
@@ -274,16 +274,16 @@ public class DebugDrawer extends LinearLayout {
      * pattern below.
      */
     private void populateBuildInfo() {
-        TextView versionName = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_version_name);
+        TextView versionName = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_version_name);
         versionName.setText(application.getVersionName());
 
-        TextView versionCode = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_code_name);
+        TextView versionCode = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_code_name);
         versionCode.setText(String.valueOf(application.getVersionCode()));
 
-        TextView sha = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_sha);
+        TextView sha = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_sha);
         sha.setText(application.getGitSha());
 
-        TextView buildTime = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_build_time);
+        TextView buildTime = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_build_time);
         String rawBuildTimeString = application.getBuildTime();
 
         // Input shape "yyyy-MM-ddTHH:mmZ" is read as UTC and then shown in local 12-hour form,
@@ -307,7 +307,7 @@ public class DebugDrawer extends LinearLayout {
     private void setupNetworkSpinners() {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        Spinner spinner = (Spinner) a.a_2.q(this, debug_network_delay);
+        Spinner spinner = (Spinner) butterknife.ButterKnife.findById(this, debug_network_delay);
         spinner.setAdapter(new DelaySpinnerAdapter(getContext()));
         int delayPosition = sp.getInt("pref_key_network_delay", 0);
         // The listener is attached after the selection is restored. Spinner still reports the
@@ -315,19 +315,19 @@ public class DebugDrawer extends LinearLayout {
         spinner.setSelection(delayPosition);
         spinner.setOnItemSelectedListener(new DebugDrawer$2(this, sp));
 
-        Spinner variance = (Spinner) a.a_2.q(this, debug_network_variance);
+        Spinner variance = (Spinner) butterknife.ButterKnife.findById(this, debug_network_variance);
         variance.setAdapter(new PlusMinusSpinnerAdapter(getContext()));
         int variancePosition = sp.getInt("pref_key_network_variance", 0);
         variance.setSelection(variancePosition);
         variance.setOnItemSelectedListener(new DebugDrawer$3(this, sp));
 
-        Spinner errorPercentage = (Spinner) a.a_2.q(this, debug_network_error);
+        Spinner errorPercentage = (Spinner) butterknife.ButterKnife.findById(this, debug_network_error);
         errorPercentage.setAdapter(new PercentSpinnerAdapter(getContext()));
         int errorPercentagePosition = sp.getInt("pref_key_network_error", 0);
         errorPercentage.setSelection(errorPercentagePosition);
         errorPercentage.setOnItemSelectedListener(new DebugDrawer$4(this, sp));
 
-        Spinner logLevel = (Spinner) a.a_2.q(this, debug_network_log_level);
+        Spinner logLevel = (Spinner) butterknife.ButterKnife.findById(this, debug_network_log_level);
         logLevel.setAdapter(new EnumSpinnerAdapter(getContext(), LogLevel.class));
         int logLevelPosition = sp.getInt("pref_key_network_log_level", 0);
         logLevel.setSelection(logLevelPosition);
@@ -336,22 +336,22 @@ public class DebugDrawer extends LinearLayout {
 
     private void setupStorageButtons() {
         if (activeAndroidAvailable) {
-            View header = a.a_2.q(this, lib_main_container_debug_drawer_storage_header_container);
+            View header = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_header_container);
             header.setVisibility(View.VISIBLE);
 
-            Button storageTruncateDatabase = (Button) a.a_2.q(this, lib_main_container_debug_drawer_storage_clear_database);
+            Button storageTruncateDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_database);
             storageTruncateDatabase.setOnClickListener(this::truncateModels);
 
-            Button storageDumpDatabase = (Button) a.a_2.q(this, lib_main_container_debug_drawer_storage_dump_database);
+            Button storageDumpDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_database);
             storageDumpDatabase.setOnClickListener(this::dumpDatabase);
 
-            Button storageClearPreferences = (Button) a.a_2.q(this, lib_main_container_debug_drawer_storage_clear_preferences);
+            Button storageClearPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_preferences);
             storageClearPreferences.setOnClickListener(this::clearPreferences);
 
-            Button storageDumpPreferences = (Button) a.a_2.q(this, lib_main_container_debug_drawer_storage_dump_preferences);
+            Button storageDumpPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_preferences);
             storageDumpPreferences.setOnClickListener(this::showNotImplemented);
 
-            View storageRestartAppButton = a.a_2.q(this, lib_main_container_debug_drawer_storage_restart_app);
+            View storageRestartAppButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_restart_app);
             storageRestartAppButton.setOnClickListener(v -> restartDelayed(storageRestartAppButton, v));
         }
     }
@@ -439,19 +439,19 @@ public class DebugDrawer extends LinearLayout {
 
     private void setupPicassoSection() {
         if (picassoAvailable) {
-            View picassoHeader = a.a_2.q(this, lib_main_container_debug_drawer_picasso_header_container);
+            View picassoHeader = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_header_container);
             picassoHeader.setVisibility(View.VISIBLE);
 
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            SwitchCompat indicators = (SwitchCompat) a.a_2.q(this, lib_main_container_debug_drawer_picasso_indicators);
+            SwitchCompat indicators = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_indicators);
             // Listeners are attached before the stored values are restored. A stored true then
             // fires them and reapplies the setting. A stored false on an unchecked switch fires
             // nothing.
             indicators.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoIndicatorsChanged(sp, buttonView, isChecked));
 
-            SwitchCompat logging = (SwitchCompat) a.a_2.q(this, lib_main_container_debug_drawer_picasso_logging);
+            SwitchCompat logging = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_logging);
             logging.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoLoggingChanged(sp, buttonView, isChecked));
 
@@ -472,7 +472,7 @@ public class DebugDrawer extends LinearLayout {
      */
     private void setPicassoIndicators(boolean isChecked, SharedPreferences sp) {
         SharedPreferences.Editor editor;
-        ab.M(getContext()).av(isChecked);
+        Picasso.with(getContext()).setIndicatorsEnabled(isChecked);
 
         editor = sp.edit();
         editor.putBoolean("pref_key_picasso_indicators", isChecked);
@@ -484,7 +484,7 @@ public class DebugDrawer extends LinearLayout {
     }
 
     private void setPicassoLogging(boolean isChecked, SharedPreferences sp) {
-        ab.M(getContext()).setLoggingEnabled(isChecked);
+        Picasso.with(getContext()).setLoggingEnabled(isChecked);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("pref_key_picasso_logging", isChecked);
         editor.apply();
@@ -496,11 +496,11 @@ public class DebugDrawer extends LinearLayout {
      */
     final void updatePicassoCacheInfo() {
         if (picassoAvailable) {
-            au stats = ab.M(getContext()).tC();
+            StatsSnapshot stats = Picasso.with(getContext()).getSnapshot();
             String used = Formatter.formatFileSize(getContext(), stats.size);
-            String max = Formatter.formatFileSize(getContext(), stats.V);
-            int percentage = (int) ((1f * stats.size / stats.V) * 100);
-            TextView cache = (TextView) a.a_2.q(this, lib_main_container_debug_drawer_picasso_cache);
+            String max = Formatter.formatFileSize(getContext(), stats.maxSize);
+            int percentage = (int) ((1f * stats.size / stats.maxSize) * 100);
+            TextView cache = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_cache);
             cache.setText(used + " / " + max + " (" + percentage + "%)");
         }
     }
@@ -546,21 +546,21 @@ public class DebugDrawer extends LinearLayout {
      */
     private void setupCloudEndpoints() {
         if (cloudEndpointsAvailable) {
-            View cloudEndpointsHeader = a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_header_container);
+            View cloudEndpointsHeader = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_header_container);
             cloudEndpointsHeader.setVisibility(View.VISIBLE);
 
             final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            final EditText ip = (EditText) a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
-            final EditText port = (EditText) a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_port);
-            final EditText version = (EditText) a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_version);
+            final EditText ip = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
+            final EditText port = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_port);
+            final EditText version = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_version);
 
-            final SwitchCompat localServer = (SwitchCompat) a.a_2.q(this,
+            final SwitchCompat localServer = (SwitchCompat) butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_local_server);
-            final SwitchCompat customVersion = (SwitchCompat) a.a_2.q(this,
+            final SwitchCompat customVersion = (SwitchCompat) butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_custom_version);
 
-            final View restartButton = a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_restart);
+            final View restartButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_restart);
             restartButton.setOnClickListener(
                     v -> saveCloudEndpoints(sp, port, ip, version, localServer, customVersion, restartButton, v));
 
@@ -713,7 +713,7 @@ public class DebugDrawer extends LinearLayout {
                 || !prefVersion.equals(version.getText().toString())
                 || !prefPort.equals(port.getText().toString());
 
-        View restartLine = a.a_2.q(this, lib_main_container_debug_drawer_cloud_endpoints_restart_line);
+        View restartLine = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_restart_line);
 
         if (someDirty && restartButton.getVisibility() != View.VISIBLE) {
             restartButton.setVisibility(View.VISIBLE);
@@ -738,7 +738,7 @@ public class DebugDrawer extends LinearLayout {
      * if the view already has a parent.
      */
     private void attachViewTo(View view, int extraViewId) {
-        ViewGroup extraView = (ViewGroup) a.a_2.q(this, extraViewId);
+        ViewGroup extraView = (ViewGroup) butterknife.ButterKnife.findById(this, extraViewId);
         extraView.removeAllViews();
         extraView.addView(view);
     }

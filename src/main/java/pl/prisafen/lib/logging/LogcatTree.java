@@ -2,9 +2,9 @@ package pl.prisafen.lib.logging;
 
 import android.util.Log;
 
-import com.google.b.a.l;
-import com.google.b.a.t;
-import com.google.b.a.w;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Splitter;
+import com.google.common.base.Strings;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,8 +26,8 @@ public class LogcatTree implements b_2 {
 	}
 	
 	public LogcatTree(String defaultTag, LogTagMode mode) {
-		this.defaultTag = w.bN(defaultTag);
-		this.tagMode = l.X(mode);
+		this.defaultTag = Strings.nullToEmpty(defaultTag);
+		this.tagMode = Preconditions.checkNotNull(mode);
 	}
 	
 	private StackTraceElement[] getStackTrace() {
@@ -172,7 +172,7 @@ public class LogcatTree implements b_2 {
 			
 			for (String line : lines) {
 				if (line.length() > 4000) {
-					for (String chunk : t.dY(4000).k(line)) {
+					for (String chunk : Splitter.fixedLength(4000).split(line)) {
 						Log.println(priority, tag, chunk);
 					}
 				} else {

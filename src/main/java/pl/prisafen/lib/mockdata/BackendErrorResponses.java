@@ -1,12 +1,16 @@
 package pl.prisafen.lib.mockdata;
 
-import com.google.a.a.b.b.c_2;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.client.googleapis.testing.json.GoogleJsonResponseExceptionFactoryTesting;
+
+import java.io.IOException;
 
 public enum BackendErrorResponses
 {
 	;
 
-	public static c_2 backendError()
+	public static GoogleJsonResponseException backendError()
 	{
 		String json = "{\n" +
 			" \"error\": {\n" +
@@ -24,7 +28,11 @@ public enum BackendErrorResponses
 
 		// The status passed here and the "code" field in the body are both 500; change them
 		// together.
-		return com.google.a.a.b.e.a.a_2.a(new com.google.a.a.a.a.b.a_2(), 500, json);
+		try {
+			return GoogleJsonResponseExceptionFactoryTesting.newMock(new AndroidJsonFactory(), 500, json);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }

@@ -51,7 +51,7 @@ public class CustomizableNetworkEndpointAdapter<T extends NetworkEndpoint> imple
         preferences.registerOnSharedPreferenceChangeListener(this);
       }
 
-    protected void start() throws com.google.a.a.b.b.c_2 {
+    protected void start() throws com.google.api.client.googleapis.json.GoogleJsonResponseException {
         // Keyed by the calling method's name, so only one pending start per method name is kept at
         // a time.
         startTimes.put(getMethodName(), System.currentTimeMillis());

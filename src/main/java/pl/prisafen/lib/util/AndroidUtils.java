@@ -22,8 +22,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.b.a.j;
-import com.google.b.a.w;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,7 +75,7 @@ public enum AndroidUtils {
 
         final StringBuilder sb = new StringBuilder("[");
         for (final String key : bundle.keySet()) {
-            sb.append(String.format("%s:%s", key, j.l(bundle.get(key), "null").toString()));
+            sb.append(String.format("%s:%s", key, MoreObjects.firstNonNull(bundle.get(key), "null").toString()));
             sb.append(", ");
         }
         // Drops the trailing ", " after the last entry; with no entries only "]" is appended. For
@@ -259,7 +259,7 @@ public enum AndroidUtils {
     private static Uri buildMailUri(String to, String subject, String body) {
         // Spaces are not valid in a URI, so any left in the assembled string, including in the
         // address, are written as %20.
-        final String uriString = ("mailto:" + to + "?subject=" + w.bN(subject) + "&body=" + w.bN(body)).replace(" ", "%20");
+        final String uriString = ("mailto:" + to + "?subject=" + Strings.nullToEmpty(subject) + "&body=" + Strings.nullToEmpty(body)).replace(" ", "%20");
         return Uri.parse(uriString);
     }
 

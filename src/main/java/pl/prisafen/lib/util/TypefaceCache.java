@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public class TypefaceCache {
 
-    private static final android.support.v4.f.e_2<String, Typeface> typefaces = new android.support.v4.f.e_2<>(5);
+    private static final android.support.v4.util.LruCache<String, Typeface> typefaces = new android.support.v4.util.LruCache<>(5);
 
     public static Typeface getRobotoBold(Context context) {
         return loadTypeface(context, "Roboto-Bold.ttf");

@@ -4,7 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
 
-import com.google.b.a.l;
+import com.google.common.base.Preconditions;
 
 public class WakeLocker {
 
@@ -46,7 +46,7 @@ public class WakeLocker {
      */
     public void release(Context context) {
         if (isEnabled()) {
-            l.am(acquired);
+            Preconditions.checkState(acquired);
             screenWakeLock.release();
             cpuWakeLock.release();
         }

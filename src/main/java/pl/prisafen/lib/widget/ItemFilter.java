@@ -59,7 +59,7 @@ class ItemFilter extends Filter {
             int count = list.size();
             final ArrayList<Object> newItems = new ArrayList<>();
 
-            queryTerms = Splitter.on(' ').oh().k(lastQuery);
+            queryTerms = Splitter.on(' ').omitEmptyStrings().split(lastQuery);
             for (int i = 0; i < count; i++) {
                 Object item = list.get(i);
                 // Example: query "red car" matches key "blue car" through the term "car", even

@@ -11,13 +11,13 @@ import pl.prisafen.lib.preference.StringPreference;
  */
 public abstract class ClockyBaseActivity extends BaseToolbarActivity
 {
-  @b.a.a_2
+  @javax.inject.Inject
   protected Storage storage;
 
   /**
    * Package-private so the inject adapter in this package can assign it.
    */
-  @b.a.a_2
+  @javax.inject.Inject
   @UserEmailPreference
   StringPreference userEmailPreference;
 

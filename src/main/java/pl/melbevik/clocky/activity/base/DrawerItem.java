@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.b.b.aa;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +30,7 @@ enum DrawerItem implements NavigationItem
     public List<Class<? extends AbstractNavigationDrawerActivity>> getActivityClasses()
     {
       // ProfileActivity is the one drawer activity tied to this entry.
-      return new aa<Class<? extends AbstractNavigationDrawerActivity>>().ao(ProfileActivity.class).oJ();
+      return new ImmutableList.Builder<Class<? extends AbstractNavigationDrawerActivity>>().add(ProfileActivity.class).build();
     }
 
     @Override
@@ -65,7 +65,7 @@ enum DrawerItem implements NavigationItem
     @Override
     public List<Class<? extends AbstractNavigationDrawerActivity>> getActivityClasses()
     {
-      return new aa<Class<? extends AbstractNavigationDrawerActivity>>().ao(MainActivity.class).oJ();
+      return new ImmutableList.Builder<Class<? extends AbstractNavigationDrawerActivity>>().add(MainActivity.class).build();
     }
 
     @Override
@@ -100,7 +100,7 @@ enum DrawerItem implements NavigationItem
     @Override
     public List<Class<? extends AbstractNavigationDrawerActivity>> getActivityClasses()
     {
-      return new aa<Class<? extends AbstractNavigationDrawerActivity>>().ao(GearFitActivity.class).oJ();
+      return new ImmutableList.Builder<Class<? extends AbstractNavigationDrawerActivity>>().add(GearFitActivity.class).build();
     }
 
     @Override

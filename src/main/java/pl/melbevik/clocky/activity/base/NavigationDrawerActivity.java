@@ -16,18 +16,18 @@ import pl.prisafen.lib.preference.StringPreference;
  */
 public abstract class NavigationDrawerActivity extends AbstractNavigationDrawerActivity
 {
-    @b.a.a_2
+    @javax.inject.Inject
     protected Storage storage;
 
     /**
      * Package-private so NavigationDrawerActivity$$InjectAdapter, in the same package, can assign
      * it.
      */
-    @b.a.a_2
+    @javax.inject.Inject
     @UserEmailPreference
     StringPreference userEmailPreference;
 
-    @b.a.a_2
+    @javax.inject.Inject
     protected Endpoint endpoint;
 
     @Override

@@ -9,14 +9,14 @@ import pl.prisafen.lib.widget.MaterialSlidingTabLayout;
 /**
  * Sets tabLayout and viewPager from the ids in activity_category_base.
  */
-public class BaseCategoryActivity$$ViewInjector<T extends BaseCategoryActivity> implements a.c_2<T> {
+public class BaseCategoryActivity$$ViewInjector<T extends BaseCategoryActivity> implements butterknife.ButterKnife.Injector<T> {
   @Override
-  public void inject(final a.b_2 finder, final T target, Object source) {
+  public void inject(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
-    target.tabLayout = finder.a(view, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
-    view = finder.a(source, R.id.category_base_view_pager, "field 'mViewPager'");
-    target.viewPager = finder.a(view, R.id.category_base_view_pager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
+    target.tabLayout = finder.castView(view, R.id.category_base_sliding_tabs, "field 'mSlidingTabLayout'");
+    view = finder.findRequiredView(source, R.id.category_base_view_pager, "field 'mViewPager'");
+    target.viewPager = finder.castView(view, R.id.category_base_view_pager, "field 'mViewPager'");
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class BaseCategoryActivity extends NavigationDrawerActivity
                 String hint = getString(R.string.base_category_hint_pattern, getString(getWatchFaceType().getTitle()));
                 // Extra keys are plain strings, and SearchActivity must read the same names.
                 intent.putExtra("key_extra_search_hint", hint);
-                intent.putExtra("key_extra_watch_face_type", com.google.b.a.l.X(getWatchFaceType()));
+                intent.putExtra("key_extra_watch_face_type", com.google.common.base.Preconditions.checkNotNull(getWatchFaceType()));
                 intent.putExtra("key_extra_select_strategy", SelectStrategy.INSTANCE);
                 launchIntent(intent);
                 // Consumes the event so the superclass does not also handle the search item.

@@ -116,7 +116,7 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
      * once, with the loading flag set.
      */
     public void resume() {
-        com.google.b.a.l.am(!topLoadPending);
+        com.google.common.base.Preconditions.checkState(!topLoadPending);
         if (bottomLoadPending) {
             waitingFlag = false;
             loadingFlag = true;

@@ -3,10 +3,10 @@ package pl.melbevik.clocky.activity.category;
 import pl.melbevik.clocky.db.data.WatchFace;
 
 /**
- * Wraps WatchFaceCategoryFragment.matchesFilter behind com.google.b.a.m. apply casts each input to
+ * Wraps WatchFaceCategoryFragment.matchesFilter behind com.google.common.base.Predicate. apply casts each input to
  * WatchFace, so any other type throws ClassCastException.
  */
-final class FilterPredicateAdapter implements com.google.b.a.m
+final class FilterPredicateAdapter implements com.google.common.base.Predicate
 {
 	private final WatchFaceCategoryFragment fragment;
 
@@ -15,7 +15,7 @@ final class FilterPredicateAdapter implements com.google.b.a.m
 		this.fragment = fragment;
 	}
 
-	public static com.google.b.a.m create(WatchFaceCategoryFragment fragment)
+	public static com.google.common.base.Predicate create(WatchFaceCategoryFragment fragment)
 	{
 		return new FilterPredicateAdapter(fragment);
 	}

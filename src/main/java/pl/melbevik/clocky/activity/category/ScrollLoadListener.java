@@ -106,7 +106,7 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
      * Requires the top phase to be over, and forces a bottom load regardless of scroll position.
      */
     public void retryLoad() {
-        com.google.b.a.l.am(!topLoadPending);
+        com.google.common.base.Preconditions.checkState(!topLoadPending);
         loadingFlag = true;
         bottomLoadPending = true;
         bottomListener.onLoadBottom(lastVisibleItem);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.b.ab;
+import com.squareup.picasso.Picasso;
 
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.watchface.WatchFaceActivity;
@@ -30,18 +30,18 @@ public class WatchFaceAdapter extends FooterGridAdapter implements View.OnClickL
   private final Drawable errorDrawable;
   private final WatchFaceCategory watchFaceType;
 
-  @b.a.a_2
+  @javax.inject.Inject
   Storage storage;
 
-  @b.a.a_2
-  ab picasso;
+  @javax.inject.Inject
+  Picasso picasso;
 
   public WatchFaceAdapter(final Context context, final WatchFaceCategory watchFaceType) {
     super(context);
     BaseApplication baseApplication = (BaseApplication) context.getApplicationContext();
     // Injection runs first so storage and picasso are set before any bind.
     baseApplication.inject(this);
-    this.watchFaceType = com.google.b.a.l.X(watchFaceType);
+    this.watchFaceType = com.google.common.base.Preconditions.checkNotNull(watchFaceType);
     purchasedLabel = getContext().getString(R.string.watch_face_price_purchased);
     Resources resources = getContext().getResources();
     // Drawables are resolved once here and shared by every card.
@@ -121,9 +121,9 @@ public class WatchFaceAdapter extends FooterGridAdapter implements View.OnClickL
       holder = new ViewHolder(
           item.getWatchFaceId(),
           position,
-          (ImageView) a.a_2.q(convertView, R.id.card_thumbnail),
-          (TextView) a.a_2.q(convertView, R.id.card_name),
-          (TextView) a.a_2.q(convertView, R.id.card_price));
+          (ImageView) butterknife.ButterKnife.findById(convertView, R.id.card_thumbnail),
+          (TextView) butterknife.ButterKnife.findById(convertView, R.id.card_name),
+          (TextView) butterknife.ButterKnife.findById(convertView, R.id.card_price));
       // Cache the holder with the view for later
       convertView.setTag(holder);
       convertView.setOnClickListener(this);
@@ -144,10 +144,10 @@ public class WatchFaceAdapter extends FooterGridAdapter implements View.OnClickL
       holder.subtitle.setText(item.isPurchased() ? purchasedLabel : PriceFormatter.formatPlainCents(item.getPrice()));
       holder.subtitle.setVisibility(View.VISIBLE);
     }
-    picasso.ct(item.getThumbnailUrl())
-        .g(errorDrawable)
-        .f(placeholderDrawable)
-        .b(holder.preview);
+    picasso.load(item.getThumbnailUrl())
+        .error(errorDrawable)
+        .placeholder(placeholderDrawable)
+        .into(holder.preview);
     // Return the completed convertView to populate the grid
     return convertView;
   }

@@ -51,11 +51,11 @@ public class WatchFaceCategoryFragment extends BaseFragment {
     private static final String KEY_EXTRA_WATCH_FACE_TYPE = "key_extra_watch_face_type";
     private static final String KEY_EXTRA_SELECT_STRATEGY = "key_extra_select_strategy";
     private static final String KEY_EXTRA_SELECT_EXTRA_ARGUMENTS = "key_extra_select_extra_arguments";
-    @b.a.a_2 EventObservable eventObservable;
-    @b.a.a_2 Storage storage;
-    @b.a.a_2 CrashReporting crashReporting;
-    @b.a.a_2 @UserEmailPreference StringPreference userEmailPreference;
-    @b.a.a_2 ChangeBroker changeBroker;
+    @javax.inject.Inject EventObservable eventObservable;
+    @javax.inject.Inject Storage storage;
+    @javax.inject.Inject CrashReporting crashReporting;
+    @javax.inject.Inject @UserEmailPreference StringPreference userEmailPreference;
+    @javax.inject.Inject ChangeBroker changeBroker;
     private ScrollLoadListener scrollListener;
     private View progressContainer;
     private IndeterminateProgressBar progressBar;
@@ -193,7 +193,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         int limit = offset + 5;
         try {
             From query = storage.selectWatchFacesPage(offset, limit, watchFaceType);
-            result.aM(com.google.b.a.j.l(getSelectStrategy().applyTo(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
+            result.aM(com.google.common.base.MoreObjects.firstNonNull(getSelectStrategy().applyTo(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
             result.Ad();
         } catch (Throwable e) {
             result.j(e);
@@ -238,7 +238,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
     final void onNewestLoaded(List<WatchFace> remote) {
         // Pushed items may belong to any category. Only those of this category that the strategy
         // accepts are added.
-        addItems(new ArrayList<>(com.google.b.b.j.a(remote, this::matchesFilter)));
+        addItems(new ArrayList<>(com.google.common.collect.Collections2.filter(remote, this::matchesFilter)));
         finishLoad(true);
         // A batch under 15 items stops further bottom loads; 15 matches the count in loadNewest.
         if (remote.size() < 15) {
@@ -328,7 +328,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        a.a_2.reset(this);
+        butterknife.ButterKnife.reset(this);
     }
 
     // Gives the change callback access to the private change handler.

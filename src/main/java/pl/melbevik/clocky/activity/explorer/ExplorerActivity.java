@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.b.a.l;
+import com.google.common.base.Preconditions;
 
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.base.NavigationDrawerActivity;
@@ -93,7 +93,7 @@ public class ExplorerActivity extends NavigationDrawerActivity
 				Intent intent = new Intent(this, SearchActivity.class);
 				intent.putExtra("key_extra_search_hint", hint);
 				intent.putExtra("key_extra_select_strategy", filterStrategy);
-				intent.putExtra("key_extra_watch_face_type", l.X(watchFaceCategory));
+				intent.putExtra("key_extra_watch_face_type", Preconditions.checkNotNull(watchFaceCategory));
 				intent.putExtra("key_extra_select_extra_arguments", getStrategyArguments());
 				launchIntent(intent);
 				handled = true;

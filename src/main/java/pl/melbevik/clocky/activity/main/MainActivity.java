@@ -122,9 +122,9 @@ public class MainActivity extends NavigationDrawerActivity {
 
             // Holds all three section layouts, so every change event is applied to each of them.
             cards = new ArrayList<SpannableCardLayout>(3);
-            cards.add(a.a_2.a(this, R.id.main_most_popular_container));
-            cards.add(a.a_2.a(this, R.id.main_our_favourite_container));
-            cards.add(a.a_2.a(this, R.id.main_worth_buying_container));
+            cards.add(butterknife.ButterKnife.findById(this, R.id.main_most_popular_container));
+            cards.add(butterknife.ButterKnife.findById(this, R.id.main_our_favourite_container));
+            cards.add(butterknife.ButterKnife.findById(this, R.id.main_worth_buying_container));
 
             // Paired with unregisterActivity in onDestroy.
             changeBroker.registerActivity(this);
@@ -234,7 +234,7 @@ public class MainActivity extends NavigationDrawerActivity {
      * card, an error goes to handleLoadError, and the third callback hides the progress card.
      */
     private void loadCards(int containerId, int progressBarId, ResettableSubject<WatchFace> subject, Action reloadAction) {
-        SpannableCardLayout container = (SpannableCardLayout) a.a_2.a(this, containerId);
+        SpannableCardLayout container = (SpannableCardLayout) butterknife.ButterKnife.findById(this, containerId);
 
         NotifCardView notifCard = new InfiniteProgressCardBuilder(this)
                 .setContainerId(progressBarId)
@@ -363,7 +363,7 @@ public class MainActivity extends NavigationDrawerActivity {
     }
 
     private boolean hasCredential() {
-        return credential.mf() != null;
+        return credential.getSelectedAccountName() != null;
     }
 
     private boolean isAccountCreated() {

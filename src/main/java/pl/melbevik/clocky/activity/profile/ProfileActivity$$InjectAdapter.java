@@ -6,10 +6,10 @@ import pl.melbevik.clocky.util.ChangeBroker;
 /**
  * Dagger binding that creates {@code ProfileActivity} instances and injects their members.
  */
-public final class ProfileActivity$$InjectAdapter extends dagger.a.c_2<ProfileActivity>
-    implements b.a.b_2<ProfileActivity>, dagger.a_2<ProfileActivity> {
-  private dagger.a.c_2<ChangeBroker> changeBrokerBinding;
-  private dagger.a.c_2<NavigationDrawerActivity> navigationInjector;
+public final class ProfileActivity$$InjectAdapter extends dagger.internal.Binding<ProfileActivity>
+    implements javax.inject.Provider<ProfileActivity>, dagger.MembersInjector<ProfileActivity> {
+  private dagger.internal.Binding<ChangeBroker> changeBrokerBinding;
+  private dagger.internal.Binding<NavigationDrawerActivity> navigationInjector;
 
   /**
    * Keys are the class name and its members-injection key.
@@ -23,10 +23,10 @@ public final class ProfileActivity$$InjectAdapter extends dagger.a.c_2<ProfileAc
    * according to their dependency graph.
    */
   @Override
-  public void a(dagger.a.j linker) {
+  public void attach(dagger.internal.Linker linker) {
     // Resolves ChangeBroker and the superclass members injector; must run before get or aD.
-    changeBrokerBinding = (dagger.a.c_2<ChangeBroker>) linker.a("pl.melbevik.clocky.util.ChangeBroker", ProfileActivity.class, getClass().getClassLoader());
-    navigationInjector = (dagger.a.c_2<NavigationDrawerActivity>) linker.a("members/pl.melbevik.clocky.activity.base.NavigationDrawerActivity", ProfileActivity.class,
+    changeBrokerBinding = (dagger.internal.Binding<ChangeBroker>) linker.requestBinding("pl.melbevik.clocky.util.ChangeBroker", ProfileActivity.class, getClass().getClassLoader());
+    navigationInjector = (dagger.internal.Binding<NavigationDrawerActivity>) linker.requestBinding("members/pl.melbevik.clocky.activity.base.NavigationDrawerActivity", ProfileActivity.class,
         getClass().getClassLoader(), false, true);
   }
 
@@ -36,7 +36,7 @@ public final class ProfileActivity$$InjectAdapter extends dagger.a.c_2<ProfileAc
   @Override
   public ProfileActivity get() {
     ProfileActivity result = new ProfileActivity();
-    aD(result);
+    injectMembers(result);
     return result;
   }
 
@@ -44,10 +44,10 @@ public final class ProfileActivity$$InjectAdapter extends dagger.a.c_2<ProfileAc
    * Injects the {@code @Inject} annotated fields of the given instance and of its superclasses.
    */
   @Override
-  public void aD(ProfileActivity object) {
+  public void injectMembers(ProfileActivity object) {
     // Fills this class's field, then delegates so every injected field up the hierarchy is set.
     object.changeBroker = changeBrokerBinding.get();
-    navigationInjector.aD(object);
+    navigationInjector.injectMembers(object);
   }
 
 }

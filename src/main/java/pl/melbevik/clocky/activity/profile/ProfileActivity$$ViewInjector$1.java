@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the balance header; opens the balance screen.
  */
-class ProfileActivity$$ViewInjector$1 extends a.a.a_2 {
+class ProfileActivity$$ViewInjector$1 extends butterknife.internal.DebouncingOnClickListener {
     final ProfileActivity target;
     final ProfileActivity$$ViewInjector injector;
 
@@ -16,7 +16,7 @@ class ProfileActivity$$ViewInjector$1 extends a.a.a_2 {
     }
 
     @Override
-    public void ba(View view) {
+    public void doClick(View view) {
         this.target.openBalance();
     }
 }

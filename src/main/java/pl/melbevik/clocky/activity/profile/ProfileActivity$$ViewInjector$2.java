@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for the watch faces header; opens the user's watch faces.
  */
-class ProfileActivity$$ViewInjector$2 extends a.a.a_2 {
+class ProfileActivity$$ViewInjector$2 extends butterknife.internal.DebouncingOnClickListener {
     final ProfileActivity target;
     final ProfileActivity$$ViewInjector injector;
 
@@ -16,7 +16,7 @@ class ProfileActivity$$ViewInjector$2 extends a.a.a_2 {
     }
 
     @Override
-    public void ba(View view) {
+    public void doClick(View view) {
         this.target.openMyWatchFaces();
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.b.ab;
-import com.google.b.a.w;
+import com.squareup.picasso.Picasso;
+import com.google.common.base.Strings;
 
 import e.h_2;
 import e.i_2;
@@ -51,7 +51,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
     TextView lastUpdateText;
     SpannableCardLayout purchasedWatchFacesLayout;
 
-    @b.a.a_2
+    @javax.inject.Inject
     ChangeBroker changeBroker;
     private NotifCardView emptyNotification;
     BroadcastReceiver updateReceiver;
@@ -251,14 +251,14 @@ public class ProfileActivity extends NavigationDrawerActivity {
 
     final void updateProfileHeader() {
         User user = getUser();
-        ab.M(this)
-                .ct(user.getImageUrl() + "?sz=256")
-                .eP(R.drawable.lib_placeholder_image)
-                .b((ImageView) a.a_2.a(this, R.id.profile_image));
+        Picasso.with(this)
+                .load(user.getImageUrl() + "?sz=256")
+                .placeholder(R.drawable.lib_placeholder_image)
+                .into((ImageView) butterknife.ButterKnife.findById(this, R.id.profile_image));
 
         // The balance is kept in cents.
         coinsText.setText(PriceFormatter.formatPlainCents(user.getBalance()));
-        displayNameText.setText(w.bN(user.getDisplayName()));
+        displayNameText.setText(Strings.nullToEmpty(user.getDisplayName()));
         emailText.setText(user.getEmail());
     }
 

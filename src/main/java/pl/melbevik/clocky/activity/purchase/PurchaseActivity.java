@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.a.a.b.b.c_2;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.common.collect.Collections2;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class PurchaseActivity
 		}
 
 		@Override
-		public boolean onGoogleBackendError(c_2 e) {
+		public boolean onGoogleBackendError(GoogleJsonResponseException e) {
 			showPurchaseFailedCard();
 			return true;
 		}
@@ -563,7 +563,7 @@ public class PurchaseActivity
 	 * Only InvalidPurchaseException is handled. Any other backend error returns false and leaves
 	 * the purchase unconsumed, so a later inventory query retries it.
 	 */
-	private boolean tryHandleInvalidPurchase(Purchase purchase, c_2 e) throws GoogleIapException {
+	private boolean tryHandleInvalidPurchase(Purchase purchase, GoogleJsonResponseException e) throws GoogleIapException {
 		if (!(backendExceptionUtil.getBackendException(e) instanceof InvalidPurchaseException)) {
 			return false;
 		}
@@ -614,7 +614,7 @@ public class PurchaseActivity
 				// The server is credited before iap.consume. A failure at any point before consume
 				// leaves the purchase owned, and a later queryInventory retries it.
 				result = endpoint.getSearchResults(purchase.getSignature(), sku.getDescription(), purchase.getPurchaseData());
-			} catch (c_2 e) {
+			} catch (GoogleJsonResponseException e) {
 				// An invalid purchase has already been consumed by tryHandleInvalidPurchase.
 				// PurchaseException makes errorListener show the contact-support card.
 				callback.j(tryHandleInvalidPurchase(purchase, e) ? new PurchaseException() : e);

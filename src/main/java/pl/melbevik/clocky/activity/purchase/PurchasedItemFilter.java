@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.purchase;
 import pl.prisafen.lib.iap.Inventory;
 import pl.prisafen.lib.iap.SkuDetails;
 
-final class PurchasedItemFilter implements com.google.b.a.m
+final class PurchasedItemFilter implements com.google.common.base.Predicate
 {
     private final Inventory inventory;
 
@@ -12,7 +12,7 @@ final class PurchasedItemFilter implements com.google.b.a.m
         this.inventory = inventory;
     }
 
-    public static com.google.b.a.m create(final Inventory inventory)
+    public static com.google.common.base.Predicate create(final Inventory inventory)
     {
         return new PurchasedItemFilter(inventory);
     }

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.purchase;
 import pl.prisafen.lib.iap.Inventory;
 import pl.prisafen.lib.iap.SkuDetails;
 
-final class PurchasedItemFunction implements com.google.b.a.g
+final class PurchasedItemFunction implements com.google.common.base.Function
 {
     private final Inventory inventory;
 
@@ -12,13 +12,13 @@ final class PurchasedItemFunction implements com.google.b.a.g
         this.inventory = inventory;
     }
 
-    public static com.google.b.a.g create(final Inventory inventory)
+    public static com.google.common.base.Function create(final Inventory inventory)
     {
         return new PurchasedItemFunction(inventory);
     }
 
     @Override
-    public Object af(final Object input)
+    public Object apply(final Object input)
     {
         // Maps each SkuDetails to its purchase in the inventory fixed when this instance was
         // created.

@@ -1,25 +1,21 @@
 package pl.melbevik.clocky.activity.search;
 
-import dagger.a.j;
+import dagger.internal.Linker;
 import pl.melbevik.clocky.activity.base.ClockyBaseActivity;
 import pl.melbevik.clocky.util.ChangeBroker;
 
 /**
  * Binding that creates a SearchActivity and injects its members.
  */
-public final class SearchActivity$$InjectAdapter extends dagger.a.c_2 implements b.a.b_2<SearchActivity>, dagger.a_2<SearchActivity> {
+public final class SearchActivity$$InjectAdapter extends dagger.internal.Binding<SearchActivity> implements javax.inject.Provider<SearchActivity>, dagger.MembersInjector<SearchActivity> {
     
-    private dagger.a.c_2<ChangeBroker> changeBrokerAdapter;
+    private dagger.internal.Binding<ChangeBroker> changeBrokerAdapter;
     
-    private dagger.a.c_2<ClockyBaseActivity> activityAdapter;
+    private dagger.internal.Binding<ClockyBaseActivity> activityAdapter;
     
-    @Override
-    public void aD(final Object object) {
-        injectMembers((SearchActivity) object);
-    }
     
     @Override
-    public Object get() {
+    public SearchActivity get() {
         return createInstance();
     }
     
@@ -30,13 +26,13 @@ public final class SearchActivity$$InjectAdapter extends dagger.a.c_2 implements
     }
     
     @Override
-    public void a(final j linker) {
+    public void attach(final Linker linker) {
         // Looked up by class name string, so renaming or moving ChangeBroker breaks this binding.
-        changeBrokerAdapter = (dagger.a.c_2<ChangeBroker>) linker.a(
+        changeBrokerAdapter = (dagger.internal.Binding<ChangeBroker>) linker.requestBinding(
                 "pl.melbevik.clocky.util.ChangeBroker", SearchActivity.class,
                 getClass().getClassLoader());
         // The members binding of the superclass injects ClockyBaseActivity's own fields as well.
-        activityAdapter = (dagger.a.c_2<ClockyBaseActivity>) linker.a(
+        activityAdapter = (dagger.internal.Binding<ClockyBaseActivity>) linker.requestBinding(
                 "members/pl.melbevik.clocky.activity.base.ClockyBaseActivity", SearchActivity.class,
                 getClass().getClassLoader(), false, true);
     }
@@ -48,10 +44,11 @@ public final class SearchActivity$$InjectAdapter extends dagger.a.c_2 implements
         return sClock;
     }
     
+    @Override
     public void injectMembers(final SearchActivity sClock) {
         sClock.changeBroker = changeBrokerAdapter.get();
         // Sets this class's field first, then delegates the superclass members.
-        activityAdapter.aD(sClock);
+        activityAdapter.injectMembers(sClock);
     }
     
 }

@@ -13,7 +13,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.activeandroid.query.From;
-import com.google.b.a.j;
+import com.google.common.base.MoreObjects;
 
 import e.g.l;
 import e.h_2;
@@ -39,7 +39,7 @@ public class SearchActivity extends ClockyBaseActivity
      * Set by SearchActivity$$InjectAdapter; onCreate registers with it, so it must be non-null
      * there.
      */
-    @b.a.a_2
+    @javax.inject.Inject
     ChangeBroker changeBroker;
 
     private WatchFaceCategory watchFaceType;
@@ -109,7 +109,7 @@ public class SearchActivity extends ClockyBaseActivity
         // The adapter is created empty; pages arrive later from bindSearchResults.
         watchFaceAdapter = new WatchFaceAdapter(this, watchFaceType);
 
-        final FooterGridView gridView = (FooterGridView) a.a_2.a(this, R.id.watch_face_grid_view);
+        final FooterGridView gridView = (FooterGridView) butterknife.ButterKnife.findById(this, R.id.watch_face_grid_view);
 
         gridView.setColumnCounts(
                 watchFaceType.getPortraitColumns(),
@@ -118,7 +118,7 @@ public class SearchActivity extends ClockyBaseActivity
 
         gridView.setAdapter(watchFaceAdapter);
 
-        gridView.setEmptyView(a.a_2.a(this, R.id.search_empty_view));
+        gridView.setEmptyView(butterknife.ButterKnife.findById(this, R.id.search_empty_view));
 
         // Records the broker before registering, so a crash during registration carries its value.
         crashReporting.setString("search-activity-register-change-broker", changeBroker.toString());
@@ -368,7 +368,7 @@ public class SearchActivity extends ClockyBaseActivity
             final From pageQuery = watchFaceQuery.pageQueryForType(cursorPosition, cursorPosition + 10, watchFaceType);
 
             // Select with extra arguments
-            final List watchFaceList = j.l(
+            final List watchFaceList = MoreObjects.firstNonNull(
                     selectStrategy.select(pageQuery, selectExtraArguments).execute(),
                     Collections.emptyList()
             );

@@ -10,9 +10,9 @@ import javax.inject.Inject;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.plus.d_2;
+import com.google.android.gms.plus.Plus;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
-import com.google.b.a.j;
+import com.google.common.base.MoreObjects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
         // returns null and onCreate throws.
         Preference signOutPreference = findPreference(getString(R.string.preference_key_sign_out));
         signOutPreference.setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$1.create(this));
-        signOutPreference.setSummary(j.l(this.userEmailPreference.getValue(), getString(R.string.settings_account_sign_out_summary_empty_user_email)));
+        signOutPreference.setSummary(MoreObjects.firstNonNull(this.userEmailPreference.getValue(), getString(R.string.settings_account_sign_out_summary_empty_user_email)));
         findPreference(getString(R.string.preference_key_open_source_licenses)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$2.create(this));
         findPreference(getString(R.string.preference_key_try_new_version)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$3.create(this));
         // The cast requires the application object to be App.
@@ -137,7 +137,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
      * Runs only with a connected client: signOut checks isConnected or waits for onConnected.
      */
     void revokeAccess() {
-        d_2.Sw.a(this.googleApiClient);
+        Plus.AccountApi.clearDefaultAccount(this.googleApiClient);
         this.googleApiClient.disconnect();
     }
 
@@ -146,7 +146,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
      * server-account flag and purchase times.
      */
     void clearAccountData() {
-        this.accountCredential.aG(null);
+        this.accountCredential.setSelectedAccountName(null);
         this.userEmailPreference.setValue(null);
         this.accountCreatedOnServerPreference.set(false);
         this.storage.resetPurchaseTimes();

@@ -7,17 +7,17 @@ import pl.melbevik.clocky.endpoint.Endpoint;
  * Dagger binding for FlagAsInappropriateActivity. It sets the endpoint field itself and leaves the
  * inherited fields to the ClockyBaseActivity binding.
  */
-public final class FlagAsInappropriateActivity$$InjectAdapter extends dagger.a.c_2<FlagAsInappropriateActivity> implements b.a.b_2<FlagAsInappropriateActivity>,
-        dagger.a_2<FlagAsInappropriateActivity> {
-    private dagger.a.c_2<Endpoint> endpoint;
-    private dagger.a.c_2<ClockyBaseActivity> supertype;
+public final class FlagAsInappropriateActivity$$InjectAdapter extends dagger.internal.Binding<FlagAsInappropriateActivity> implements javax.inject.Provider<FlagAsInappropriateActivity>,
+        dagger.MembersInjector<FlagAsInappropriateActivity> {
+    private dagger.internal.Binding<Endpoint> endpoint;
+    private dagger.internal.Binding<ClockyBaseActivity> supertype;
 
     public FlagAsInappropriateActivity$$InjectAdapter() {
         super("pl.melbevik.clocky.activity.watchface.FlagAsInappropriateActivity", "members/pl.melbevik.clocky.activity.watchface.FlagAsInappropriateActivity", false, FlagAsInappropriateActivity.class);
     }
 
     @Override
-    public void aD(final FlagAsInappropriateActivity activity) {
+    public void injectMembers(final FlagAsInappropriateActivity activity) {
         injectActivity(activity);
     }
 
@@ -25,10 +25,10 @@ public final class FlagAsInappropriateActivity$$InjectAdapter extends dagger.a.c
      * Links the bindings.
      */
     @Override
-    public void a(final dagger.a.j linker) {
-        endpoint = (dagger.a.c_2<Endpoint>) linker.a("pl.melbevik.clocky.endpoint.Endpoint", FlagAsInappropriateActivity.class, getClass().getClassLoader());
+    public void attach(final dagger.internal.Linker linker) {
+        endpoint = (dagger.internal.Binding<Endpoint>) linker.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", FlagAsInappropriateActivity.class, getClass().getClassLoader());
         // The "members/" key requests members injection of the base class, not an instance of it.
-        supertype = (dagger.a.c_2<ClockyBaseActivity>) linker.a("members/pl.melbevik.clocky.activity.base.ClockyBaseActivity", FlagAsInappropriateActivity.class, getClass().getClassLoader(), false, true);
+        supertype = (dagger.internal.Binding<ClockyBaseActivity>) linker.requestBinding("members/pl.melbevik.clocky.activity.base.ClockyBaseActivity", FlagAsInappropriateActivity.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FlagAsInappropriateActivity$$InjectAdapter extends dagger.a.c
         // The own field is set first, then the supertype's fields. Both bindings must be linked by
         // a() before this runs.
         activity.endpoint = endpoint.get();
-        supertype.aD(activity);
+        supertype.injectMembers(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener on the send button. Every click calls submitFlag, with no check of its own.
  */
-class FlagAsInappropriateActivity$$ViewInjector$2 extends a.a_2 {
+class FlagAsInappropriateActivity$$ViewInjector$2 extends butterknife.internal.DebouncingOnClickListener {
   final FlagAsInappropriateActivity$$ViewInjector injector;
   final FlagAsInappropriateActivity activity;
 
@@ -14,7 +14,7 @@ class FlagAsInappropriateActivity$$ViewInjector$2 extends a.a_2 {
     this.activity = activity;
   }
   
-  public void ba(View view) {
+  public void doClick(View view) {
     activity.submitFlag();
   }
 }

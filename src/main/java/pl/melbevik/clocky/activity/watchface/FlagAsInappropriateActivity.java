@@ -23,7 +23,7 @@ import pl.prisafen.lib.util.AndroidUtils;
  */
 public class FlagAsInappropriateActivity extends ClockyBaseActivity {
 
-    @b.a.a_2
+    @javax.inject.Inject
     Endpoint endpoint;
 
     TextView objectionLimitText;

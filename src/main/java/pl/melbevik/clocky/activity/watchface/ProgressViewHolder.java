@@ -17,9 +17,9 @@ class ProgressViewHolder {
      * All three views must exist inside ofView.
      */
     ProgressViewHolder(final View ofView) {
-        this.progressBar = (ProgressBar) a.a_2.q(ofView, R.id.watch_face_progress_bar);
-        this.percentsText = (TextView) a.a_2.q(ofView, R.id.watch_face_progress_percents);
-        this.titleText = (TextView) a.a_2.q(ofView, R.id.watch_face_progress_title);
+        this.progressBar = (ProgressBar) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_bar);
+        this.percentsText = (TextView) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_percents);
+        this.titleText = (TextView) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_title);
     }
 
 }

@@ -9,13 +9,13 @@ import pl.prisafen.lib.preference.BooleanPreference;
  * Fills WatchFaceActivity's injected fields, then hands the same object to the
  * NavigationDrawerActivity binding so the inherited fields are filled as well.
  */
-public final class WatchFaceActivity$$InjectAdapter extends dagger.a.c_2<WatchFaceActivity>
-    implements b.a.b_2<WatchFaceActivity>, dagger.a_2<WatchFaceActivity> {
-  private dagger.a.c_2<com.squareup.okhttp.OkHttpClient> okHttpClient;
-  private dagger.a.c_2<BooleanPreference> dontShowAgainPreference;
-  private dagger.a.c_2<BackendExceptionUtil> backendExceptionUtil;
-  private dagger.a.c_2<ChangeBroker> changeBroker;
-  private dagger.a.c_2<NavigationDrawerActivity> supertype;
+public final class WatchFaceActivity$$InjectAdapter extends dagger.internal.Binding<WatchFaceActivity>
+    implements javax.inject.Provider<WatchFaceActivity>, dagger.MembersInjector<WatchFaceActivity> {
+  private dagger.internal.Binding<com.squareup.okhttp.OkHttpClient> okHttpClient;
+  private dagger.internal.Binding<BooleanPreference> dontShowAgainPreference;
+  private dagger.internal.Binding<BackendExceptionUtil> backendExceptionUtil;
+  private dagger.internal.Binding<ChangeBroker> changeBroker;
+  private dagger.internal.Binding<NavigationDrawerActivity> supertype;
 
   public WatchFaceActivity$$InjectAdapter() {
     super("pl.melbevik.clocky.activity.watchface.WatchFaceActivity", "members/pl.melbevik.clocky.activity.watchface.WatchFaceActivity", false, WatchFaceActivity.class);
@@ -25,28 +25,28 @@ public final class WatchFaceActivity$$InjectAdapter extends dagger.a.c_2<WatchFa
    * Binding keys must match the field types. The preference key includes its qualifier so it gets
    * the Gear Fit how-to preference, not some other BooleanPreference.
    */
-  @Override public void a(dagger.a.j linker) {
-    okHttpClient = (dagger.a.c_2<com.squareup.okhttp.OkHttpClient>) linker.a("com.squareup.okhttp.OkHttpClient", WatchFaceActivity.class, getClass().getClassLoader());
-    dontShowAgainPreference = (dagger.a.c_2<BooleanPreference>) linker.a("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", WatchFaceActivity.class, getClass().getClassLoader());
-    backendExceptionUtil = (dagger.a.c_2<BackendExceptionUtil>) linker.a("pl.melbevik.clocky.util.BackendExceptionUtil", WatchFaceActivity.class, getClass().getClassLoader());
-    changeBroker = (dagger.a.c_2<ChangeBroker>) linker.a("pl.melbevik.clocky.util.ChangeBroker", WatchFaceActivity.class, getClass().getClassLoader());
-    supertype = (dagger.a.c_2<NavigationDrawerActivity>) linker.a("members/pl.melbevik.clocky.activity.base.NavigationDrawerActivity", WatchFaceActivity.class, getClass().getClassLoader(), false, true);
+  @Override public void attach(dagger.internal.Linker linker) {
+    okHttpClient = (dagger.internal.Binding<com.squareup.okhttp.OkHttpClient>) linker.requestBinding("com.squareup.okhttp.OkHttpClient", WatchFaceActivity.class, getClass().getClassLoader());
+    dontShowAgainPreference = (dagger.internal.Binding<BooleanPreference>) linker.requestBinding("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", WatchFaceActivity.class, getClass().getClassLoader());
+    backendExceptionUtil = (dagger.internal.Binding<BackendExceptionUtil>) linker.requestBinding("pl.melbevik.clocky.util.BackendExceptionUtil", WatchFaceActivity.class, getClass().getClassLoader());
+    changeBroker = (dagger.internal.Binding<ChangeBroker>) linker.requestBinding("pl.melbevik.clocky.util.ChangeBroker", WatchFaceActivity.class, getClass().getClassLoader());
+    supertype = (dagger.internal.Binding<NavigationDrawerActivity>) linker.requestBinding("members/pl.melbevik.clocky.activity.base.NavigationDrawerActivity", WatchFaceActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public WatchFaceActivity get() {
     WatchFaceActivity result = new WatchFaceActivity();
-    aD(result);
+    injectMembers(result);
     return result;
   }
 
   /**
    * This class's own fields are assigned first, then the supertype's.
    */
-  @Override public void aD(WatchFaceActivity object) {
+  @Override public void injectMembers(WatchFaceActivity object) {
     object.okHttpClient = okHttpClient.get();
     object.dontShowAgainPreference = dontShowAgainPreference.get();
     object.backendExceptionUtil = backendExceptionUtil.get();
     object.changeBroker = changeBroker.get();
-    supertype.aD(object);
+    supertype.injectMembers(object);
   }
 }

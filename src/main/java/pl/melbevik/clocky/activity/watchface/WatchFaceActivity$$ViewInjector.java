@@ -8,23 +8,23 @@ import pl.melbevik.clocky.R;
 /**
  * Binds the header stub and two click handlers, so those fields and methods must stay non-private.
  */
-public class WatchFaceActivity$$ViewInjector<T extends WatchFaceActivity> implements a.c_2<T> {
+public class WatchFaceActivity$$ViewInjector<T extends WatchFaceActivity> implements butterknife.ButterKnife.Injector<T> {
   @Override
-  public void inject(final a.b_2 finder, final T activity, Object source) {
+  public void inject(final butterknife.ButterKnife.Finder finder, final T activity, Object source) {
     View view;
-    view = finder.a(source, R.id.watch_face_header, "field 'mHeader'");
-    activity.headerStub = (ViewStub) finder.a(view, R.id.watch_face_header, "field 'mHeader'");
-    view = finder.a(source, R.id.watch_face_header_similar_apps, "method 'onSimilarAppsHeaderClick'");
-    view.setOnClickListener(new a.a.a_2() {
+    view = finder.findRequiredView(source, R.id.watch_face_header, "field 'mHeader'");
+    activity.headerStub = (ViewStub) finder.castView(view, R.id.watch_face_header, "field 'mHeader'");
+    view = finder.findRequiredView(source, R.id.watch_face_header_similar_apps, "method 'onSimilarAppsHeaderClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void ba(View v) {
+      public void doClick(View v) {
         activity.onSimilarAppsHeaderClick();
       }
     });
-    view = finder.a(source, R.id.watch_face_flag_as_inappropriate, "method 'onFlagAsInappropriate'");
-    view.setOnClickListener(new a.a.a_2() {
+    view = finder.findRequiredView(source, R.id.watch_face_flag_as_inappropriate, "method 'onFlagAsInappropriate'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void ba(View v) {
+      public void doClick(View v) {
         activity.openFlagAsInappropriate();
       }
     });

@@ -100,11 +100,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The injected fields are assigned by WatchFaceActivity$$InjectAdapter from this package, so
    * they must not be made private.
    */
-  @b.a.a_2
+  @javax.inject.Inject
   ChangeBroker changeBroker;
-  @b.a.a_2
+  @javax.inject.Inject
   com.squareup.okhttp.OkHttpClient okHttpClient;
-  @b.a.a_2
+  @javax.inject.Inject
   @DontShowAgainHowToSetWatchFaceGearFit
   BooleanPreference dontShowAgainPreference;
 
@@ -128,7 +128,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   ViewStub headerStub;
 
-  @b.a.a_2
+  @javax.inject.Inject
   BackendExceptionUtil backendExceptionUtil;
 
   @Override
@@ -149,12 +149,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     headerStub.setLayoutResource(watchFacePresenter.getFullWidthLayout());
     headerStub.inflate();
 
-    previewButton = (Button) a.a_2.a(this, R.id.watch_face_button_preview);
-    buyButton = (Button) a.a_2.a(this, R.id.watch_face_button_buy);
-    freeButton = (Button) a.a_2.a(this, R.id.watch_face_button_free);
-    setButton = (Button) a.a_2.a(this, R.id.watch_face_button_set);
-    removeButton = a.a_2.a(this, R.id.watch_face_button_remove);
-    progressView = a.a_2.a(this, R.id.watch_face_button_progress);
+    previewButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
+    buyButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_buy);
+    freeButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_free);
+    setButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_set);
+    removeButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_remove);
+    progressView = butterknife.ButterKnife.findById(this, R.id.watch_face_button_progress);
 
     // The local copy is shown at once. The server check below may replace it later.
     bindWatchFace(watchFace);
@@ -214,12 +214,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
     WatchFaceCategory type = watchFace.getType();
 
-    ImageView thumbnailView = (ImageView) a.a_2.a(this, R.id.watch_face_thumbnail);
-    TextView nameView = (TextView) a.a_2.a(this, R.id.watch_face_name);
-    TextView typeView = (TextView) a.a_2.a(this, R.id.watch_face_type);
-    RatingBar starsBar = (RatingBar) a.a_2.a(this, R.id.watch_face_stars);
-    TextView downloadsView = (TextView) a.a_2.a(this, R.id.watch_face_downloads);
-    TextView createTimeView = (TextView) a.a_2.a(this, R.id.watch_face_create_time);
+    ImageView thumbnailView = (ImageView) butterknife.ButterKnife.findById(this, R.id.watch_face_thumbnail);
+    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_name);
+    TextView typeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_type);
+    RatingBar starsBar = (RatingBar) butterknife.ButterKnife.findById(this, R.id.watch_face_stars);
+    TextView downloadsView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_downloads);
+    TextView createTimeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_create_time);
 
     starsBar.setRating(watchFace.getRating());
     downloadsView.setText(CountRangeFormatter.formatRange(watchFace.getDownloads()));
@@ -229,11 +229,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     nameView.setText(watchFace.getName());
 
     typeView.setText(type.getTitle());
-    com.c.b.ab.M(this)
-        .ct(watchFace.getThumbnailUrl())
-        .eQ(type.getError())
-        .eP(type.getPlaceholder())
-        .b(thumbnailView);
+    com.squareup.picasso.Picasso.with(this)
+        .load(watchFace.getThumbnailUrl())
+        .error(type.getError())
+        .placeholder(type.getPlaceholder())
+        .into(thumbnailView);
   }
 
 
@@ -365,8 +365,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   private void showDeveloper(Developer developer) {
-    View layout = a.a_2.a(this, R.id.watch_face_header_developer);
-    TextView nameView = (TextView) a.a_2.a(this, R.id.watch_face_developer);
+    View layout = butterknife.ButterKnife.findById(this, R.id.watch_face_header_developer);
+    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
     nameView.setText(developer.getName());
     layout.setVisibility(View.VISIBLE);
   }
@@ -376,7 +376,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * null. Setting them back makes the view use the tinted drawables.
    */
   private void setupSendEmail(final Developer developer) {
-    TextView sendEmail = (TextView) a.a_2.a(this, R.id.watch_face_send_email);
+    TextView sendEmail = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_send_email);
     Drawable[] drawables = sendEmail.getCompoundDrawables();
     tintDrawables(drawables);
     sendEmail.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -395,7 +395,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   private void setupFlagAsInappropriate() {
-    TextView flagAsInappropriate = (TextView) a.a_2.a(this, R.id.watch_face_flag_as_inappropriate);
+    TextView flagAsInappropriate = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_flag_as_inappropriate);
     Drawable[] drawables = flagAsInappropriate.getCompoundDrawables();
     tintDrawables(drawables);
     flagAsInappropriate.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -475,8 +475,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     // if there is no rating view, you need to inflate it
     if (ratingView == null) {
       // inflate
-      ratingView = ((ViewStub) a.a_2.a(this, R.id.watch_face_rating_bar)).inflate();
-      ratingBar = (RatingBar) a.a_2.q(ratingView, R.id.card_rating_rating_bar);
+      ratingView = ((ViewStub) butterknife.ButterKnife.findById(this, R.id.watch_face_rating_bar)).inflate();
+      ratingBar = (RatingBar) butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
       // get user rating
       userRating = database.getRating(currentUser.getAccountId(), watchFace);
     }
@@ -504,7 +504,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * can only be changed through the dialog.
    */
   private void showUserRating() {
-    a.a_2.q(ratingView, R.id.card_rating_title).setVisibility(View.GONE);
+    butterknife.ButterKnife.findById(ratingView, R.id.card_rating_title).setVisibility(View.GONE);
     ratingBar.setRating(userRating.getRating());
     ratingBar.setIsIndicator(true);
     ratingBar.setOnRatingBarChangeListener(null);
@@ -548,12 +548,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void showMoreByDeveloper(final Developer developer, int columnCount, Pair<Integer, List<WatchFace>> pair) {
     List<WatchFace> watchFaces = pair.second;
     if (watchFaces.size() > 0) {
-      View moreButton = a.a_2.a(this, R.id.watch_face_header_more_by);
+      View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_more_by);
       moreButton.setOnClickListener(v -> openDeveloperExplorer(developer, v));
-      LinearLayout container = (LinearLayout) a.a_2.a(this, R.id.watch_face_more_by_container);
+      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_container);
       moreButton.setVisibility(View.VISIBLE);
 
-      TextView developerName = (TextView) a.a_2.a(this, R.id.watch_face_more_by_developer_name);
+      TextView developerName = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_developer_name);
       developerName.setText(developer.getName());
       container.setWeightSum(columnCount);
       LayoutInflater layoutInflater = getLayoutInflater();
@@ -612,8 +612,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
   private void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
     if (watchFaces.size() > 0) {
-      View moreButton = a.a_2.a(this, R.id.watch_face_header_similar_apps);
-      LinearLayout container = (LinearLayout) a.a_2.a(this, R.id.watch_face_similar_apps_container);
+      View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_similar_apps);
+      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
       moreButton.setVisibility(View.VISIBLE);
 
       container.setWeightSum(columnCount);
@@ -868,7 +868,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
       @Override
       public boolean onUnhandled(CrashReporting crashReporting, Throwable e) {
-        if (e instanceof WatchFaceDownloadException || e instanceof com.google.a.a.b.b.c_2) {
+        if (e instanceof WatchFaceDownloadException || e instanceof com.google.api.client.googleapis.json.GoogleJsonResponseException) {
           MessageDialog dialog = MessageDialog.newInstance(R.string.watch_face_failed_to_download);
           dialog.setTitle(R.string.watch_face_failed_to_download_title);
           dialog.show(getFragmentManager(), "failed-to-download-watch-face");
@@ -966,7 +966,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   private ProgressViewHolder showDownloadProgress() {
     if (downloadProgressView == null) {
-      downloadProgressView = ((ViewStub) a.a_2.a(this, R.id.watch_face_download_progress)).inflate();
+      downloadProgressView = ((ViewStub) butterknife.ButterKnife.findById(this, R.id.watch_face_download_progress)).inflate();
       downloadProgress = new ProgressViewHolder(downloadProgressView);
     }
     downloadProgress.progressBar.setProgress(0);
@@ -1088,9 +1088,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
         case 1000: {
-          new com.github.mrengineer13.snackbar.f_2(this)
-              .D(getString(R.string.watch_face_snack_objection_submitted))
-              .hh();
+          new com.github.mrengineer13.snackbar.SnackBar.Builder(this)
+              .withMessage(getString(R.string.watch_face_snack_objection_submitted))
+              .show();
           return;
         }
         default: {

@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.app.preference;
 
-import b.a.c_2;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Marks the preference that tells whether the instructions on how to set a watch face on Gear Fit should not be shown again.
  */
-@c_2
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface DontShowAgainHowToSetWatchFaceGearFit {
 }

@@ -1,6 +1,7 @@
 package pl.melbevik.clocky.common.text;
 
-import com.google.b.a.h;
+import com.google.common.base.Joiner;
+import com.google.common.hash.Hashing;
 
 import java.nio.charset.Charset;
 
@@ -18,6 +19,6 @@ public enum TextUtils2 {
     public static String joinDashed(String word1, String word2, String word3) {
         // The result depends on the platform default charset, so non-ASCII words may hash
         // differently across devices.
-        return com.google.b.c.h.po().b(h.d('-').a(word1, word2, word3), Charset.defaultCharset()).toString();
+        return Hashing.md5().hashString(Joiner.on('-').join(word1, word2, word3), Charset.defaultCharset()).toString();
     }
 }

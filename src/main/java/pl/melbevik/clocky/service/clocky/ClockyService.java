@@ -22,10 +22,10 @@ import pl.prisafen.lib.connectivity.DisconnectedListener;
  */
 public class ClockyService extends Service implements ConnectedListener, DisconnectedListener {
 
-    @b.a.a_2
+    @javax.inject.Inject
     Storage storage;
 
-    @b.a.a_2
+    @javax.inject.Inject
     Endpoint endpoint;
 
     private ConnectivityReceiver connectivityReceiver;

@@ -2,10 +2,10 @@ package pl.melbevik.clocky.service.clocky;
 
 import android.content.res.Resources;
 
-import b.a.b_2;
+import javax.inject.Provider;
 
-import dagger.a.c_2;
-import dagger.a.j;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.endpoint.Endpoint;
@@ -15,11 +15,11 @@ import pl.melbevik.clocky.util.error.ErrorHandler;
  * Builds EventObservable from its four constructor bindings; unlike the receiver and service
  * adapters it has no field-filling method.
  */
-public final class EventObservable$$InjectAdapter extends c_2<EventObservable> implements b_2<EventObservable>  {
-    private c_2<Storage> storage;
-    private c_2<Endpoint> endpoint;
-    private c_2<Resources> resources;
-    private c_2<ErrorHandler> errorHandler;
+public final class EventObservable$$InjectAdapter extends Binding<EventObservable> implements Provider<EventObservable>  {
+    private Binding<Storage> storage;
+    private Binding<Endpoint> endpoint;
+    private Binding<Resources> resources;
+    private Binding<ErrorHandler> errorHandler;
 
     @Override
     public EventObservable get() {
@@ -33,12 +33,12 @@ public final class EventObservable$$InjectAdapter extends c_2<EventObservable> i
     // Requests the bindings for the constructor parameters.
     @Override
     @SuppressWarnings("unchecked")
-    public void a(j linker) {
+    public void attach(Linker linker) {
         // Looked up in the same order as the constructor parameters.
-        resources = (c_2<Resources>)linker.a("android.content.res.Resources", EventObservable.class, getClass().getClassLoader());
-        storage = (c_2<Storage>)linker.a("pl.melbevik.clocky.db.Storage", EventObservable.class, getClass().getClassLoader());
-        endpoint = (c_2<Endpoint>)linker.a("pl.melbevik.clocky.endpoint.Endpoint", EventObservable.class, getClass().getClassLoader());
-        errorHandler = (c_2<ErrorHandler>)linker.a("pl.melbevik.clocky.util.error.ErrorHandler", EventObservable.class, getClass().getClassLoader());
+        resources = (Binding<Resources>)linker.requestBinding("android.content.res.Resources", EventObservable.class, getClass().getClassLoader());
+        storage = (Binding<Storage>)linker.requestBinding("pl.melbevik.clocky.db.Storage", EventObservable.class, getClass().getClassLoader());
+        endpoint = (Binding<Endpoint>)linker.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", EventObservable.class, getClass().getClassLoader());
+        errorHandler = (Binding<ErrorHandler>)linker.requestBinding("pl.melbevik.clocky.util.error.ErrorHandler", EventObservable.class, getClass().getClassLoader());
     }
 
     public EventObservable newInstance() {

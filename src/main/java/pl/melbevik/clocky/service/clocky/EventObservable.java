@@ -23,7 +23,7 @@ import pl.melbevik.clocky.util.ElapsedTimeUtil;
 import pl.melbevik.clocky.util.error.DefaultErrorListener;
 import pl.melbevik.clocky.util.error.ErrorHandler;
 
-@b.a.d_2
+@javax.inject.Singleton
 public class EventObservable {
 
     /**
@@ -31,7 +31,7 @@ public class EventObservable {
      */
     private static final long REFRESH_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(30L);
 
-    @b.a.a_2
+    @javax.inject.Inject
     public EventObservable(Resources resources, Storage storage, Endpoint endpoint, ErrorHandler errorHandler) {
         this.resources = resources;
         this.storage = storage;

@@ -9,7 +9,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIO
 import com.google.api.client.googleapis.extensions.android.gms.auth.GooglePlayServicesAvailabilityIOException;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
-import com.google.b.a.y;
+import com.google.common.base.Throwables;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -103,7 +103,7 @@ public class ErrorHandler {
             }
 
             // log throwable
-            f.a.a_2.i("[ErrorHandler] handleInternalGuarded", y.g(e));
+            f.a.a_2.i("[ErrorHandler] handleInternalGuarded", Throwables.getStackTraceAsString(e));
             crashReporting.logException(e);
 
             // implicitly throw Error
@@ -208,6 +208,6 @@ public class ErrorHandler {
      * Only logs; unlike handleError, it neither reports to crash reporting nor throws.
      */
     public void logError(Throwable e) {
-        f.a.a_2.i("[ErrorHandler] log\n", y.g(e));
+        f.a.a_2.i("[ErrorHandler] log\n", Throwables.getStackTraceAsString(e));
     }
 }

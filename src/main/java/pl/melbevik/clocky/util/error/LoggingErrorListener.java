@@ -3,7 +3,7 @@ package pl.melbevik.clocky.util.error;
 import android.content.Intent;
 
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
-import com.google.b.a.y;
+import com.google.common.base.Throwables;
 
 import java.util.concurrent.TimeoutException;
 
@@ -89,9 +89,9 @@ public class LoggingErrorListener implements ErrorListener {
         if (result) { // was handled
             // Handled and unhandled outcomes are logged through different calls, each with the
             // throwable's text.
-            f.a.a_2.g("[LoggedOnErrorHandler] onUnhandled (handled = true), just debug information", y.g(throwable));
+            f.a.a_2.g("[LoggedOnErrorHandler] onUnhandled (handled = true), just debug information", Throwables.getStackTraceAsString(throwable));
         } else { // was not handled
-            f.a.a_2.j("[LoggedOnErrorHandler] onUnhandled (handled = false)", y.g(throwable));
+            f.a.a_2.j("[LoggedOnErrorHandler] onUnhandled (handled = false)", Throwables.getStackTraceAsString(throwable));
         }
 
         return result;

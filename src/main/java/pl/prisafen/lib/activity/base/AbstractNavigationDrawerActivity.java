@@ -15,10 +15,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.b.ab;
-import com.google.b.a.w;
-import com.google.b.b.ac;
-import com.google.b.b.ad;
+import com.squareup.picasso.Picasso;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -43,7 +42,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
     private View drawerView;
     private ListView drawerList;
     private NavigationAdapter drawerAdapter;
-    protected android.support.v7.app.l drawerToggle;
+    protected android.support.v7.app.ActionBarDrawerToggle drawerToggle;
     protected DrawerLayout mDrawerLayout;
 
     @Override
@@ -52,14 +51,14 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         // Lookups must follow super.onCreate, which inflates the drawer layout through
         // createContainer. The header is set up before setupDrawer because older platforms need
         // addHeaderView before setAdapter.
-        final Toolbar toolbar = (Toolbar) a.a_2.a(this, IdResources.lib_toolbar);
-        a(toolbar);
+        final Toolbar toolbar = (Toolbar) butterknife.ButterKnife.findById(this, IdResources.lib_toolbar);
+        setSupportActionBar(toolbar);
         // Home-as-up stays off here; the icon and its click handling are set through drawerToggle
         // in setupDrawer.
-        aA().setDisplayHomeAsUpEnabled(false);
-        drawerView = a.a_2.a(this, IdResources.lib_navigation_drawer_container);
-        drawerList = (ListView) a.a_2.a(this, IdResources.lib_navigation_drawer_list);
-        mDrawerLayout = (DrawerLayout) a.a_2.a(this, IdResources.lib_drawer_layout);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        drawerView = butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_container);
+        drawerList = (ListView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_list);
+        mDrawerLayout = (DrawerLayout) butterknife.ButterKnife.findById(this, IdResources.lib_drawer_layout);
         setupDrawerHeader();
         setupDrawer(toolbar);
     }
@@ -71,7 +70,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         // With a non-null parent, inflate returns the parent itself, so the lookup below searches
         // from there in debug and release builds alike.
         final View drawerContainer = inflater.inflate(LayoutResources.lib_navigation_drawer, superContainer);
-        final ViewGroup container = (ViewGroup) a.a_2.q(drawerContainer, IdResources.lib_drawer_container);
+        final ViewGroup container = (ViewGroup) butterknife.ButterKnife.findById(drawerContainer, IdResources.lib_drawer_container);
         return container;
     }
 
@@ -98,18 +97,18 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
                     header.setOnClickListener(HeaderClickListener.create(this));
 
                     final String coverUrl = userProfile.getCoverUrl() == null ? null : userProfile.getCoverUrl();
-                    ab.M(this)
-                            .ct(coverUrl).eP(DrawableIds.lib_placeholder_cover)
-                            .b((ImageView) a.a_2.a(this, IdResources.lib_navigation_drawer_header_cover));
+                    Picasso.with(this)
+                            .load(coverUrl).placeholder(DrawableIds.lib_placeholder_cover)
+                            .into((ImageView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_header_cover));
 
                     // For example, "u" becomes "u?sz=100"; a null URL stays null.
                     final String imageUrl = userProfile.getImageUrl() == null ? null : userProfile.getImageUrl() + "?sz=100";
-                    ab.M(this)
-                            .ct(imageUrl).eP(DrawableIds.lib_placeholder_image)
-                            .b((ImageView) a.a_2.a(this, IdResources.lib_navigation_drawer_header_image));
+                    Picasso.with(this)
+                            .load(imageUrl).placeholder(DrawableIds.lib_placeholder_image)
+                            .into((ImageView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_header_image));
 
-                    ((TextView) a.a_2.a(this, IdResources.lib_navigation_drawer_header_display_name)).setText(w.bN(userProfile.getDisplayName()));
-                    ((TextView) a.a_2.a(this, IdResources.lib_navigation_drawer_header_email)).setText(userProfile.getEmail());
+                    ((TextView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_header_display_name)).setText(Strings.nullToEmpty(userProfile.getDisplayName()));
+                    ((TextView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_header_email)).setText(userProfile.getEmail());
 
                     final Intent intent = getProfileIntent();
                     // The header layout's root must be a FrameLayout or this cast fails. Without a
@@ -155,7 +154,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         drawerAdapter = new NavigationAdapter(this, getNavigationItems());
         drawerList.setAdapter(drawerAdapter);
 
-        drawerToggle = new android.support.v7.app.l(this, mDrawerLayout, toolbar,
+        drawerToggle = new android.support.v7.app.ActionBarDrawerToggle(this, mDrawerLayout, toolbar,
                 StringIds.lib_desc_navigation_drawer_open, StringIds.lib_desc_navigation_drawer_close) {
 
             // Records whether onDrawerOpened was last reported, so each open and each close is
@@ -193,17 +192,17 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         };
         drawerToggle.setDrawerIndicatorEnabled(false);
         mDrawerLayout.setDrawerListener(drawerToggle);
-        mDrawerLayout.d(DrawableIds.lib_drawer_shadow, Gravity.START);
+        mDrawerLayout.setDrawerShadow(DrawableIds.lib_drawer_shadow, Gravity.START);
 
         // In back mode the arrow finishes the activity; otherwise the menu icon toggles the
         // drawer.
         if (isBackButtonMode()) {
             drawerToggle.setHomeAsUpIndicator(DrawableIds.lib_ic_arrow_back_light);
-            drawerToggle.a(BackClickListener.create(this));
+            drawerToggle.setToolbarNavigationClickListener(BackClickListener.create(this));
         }
         else {
             drawerToggle.setHomeAsUpIndicator(DrawableIds.lib_ic_menu_light);
-            drawerToggle.a(DrawerToggleClickListener.create(this));
+            drawerToggle.setToolbarNavigationClickListener(DrawerToggleClickListener.create(this));
         }
     }
 
@@ -238,8 +237,8 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.K(Gravity.START)) {
-            mDrawerLayout.ae();
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawers();
         }
         else {
             super.onBackPressed();
@@ -284,15 +283,15 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
     }
 
     public void openDrawer() {
-        mDrawerLayout.M(drawerView);
+        mDrawerLayout.openDrawer(drawerView);
     }
 
     public void closeDrawer() {
-        mDrawerLayout.N(drawerView);
+        mDrawerLayout.closeDrawer(drawerView);
     }
 
     public boolean isDrawerOpen() {
-        return mDrawerLayout.O(drawerView);
+        return mDrawerLayout.isDrawerOpen(drawerView);
     }
 
     /**
@@ -346,15 +345,15 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         if (navigationIndexes == null) {
             synchronized (this) {
                 if (navigationIndexes == null) {
-                    final ad builder = ac.oL();
+                    final ImmutableMap.Builder<Class<? extends AbstractNavigationDrawerActivity>, Integer> builder = ImmutableMap.builder();
                     final NavigationItem[] items = getNavigationItems();
                     for (int i = 0; i < items.length; i++) {
-                        final Iterable<Class<? extends AbstractNavigationDrawerActivity>> activityClasses = com.google.b.a.j.l(items[i].getActivityClasses(), Collections.<Class<? extends AbstractNavigationDrawerActivity>>emptyList());
+                        final Iterable<Class<? extends AbstractNavigationDrawerActivity>> activityClasses = com.google.common.base.MoreObjects.firstNonNull(items[i].getActivityClasses(), Collections.<Class<? extends AbstractNavigationDrawerActivity>>emptyList());
                         for (Class<? extends AbstractNavigationDrawerActivity> activityClass : activityClasses) {
-                            builder.r(activityClass, i);
+                            builder.put(activityClass, i);
                         }
                     }
-                    navigationIndexes = builder.oN();
+                    navigationIndexes = builder.build();
                 }
             }
         }

@@ -17,12 +17,12 @@ import pl.prisafen.lib.crash.CrashReporting;
  * Base for every screen. It injects fields in onCreate, builds the view tree from createContainer
  * and getLayoutResId, and ties the bus and subscription groups to pause and destroy.
  */
-public abstract class BaseActivity extends android.support.v7.app.e_2 {
-    @b.a.a_2
+public abstract class BaseActivity extends android.support.v7.app.ActionBarActivity {
+    @javax.inject.Inject
     protected Bus bus;
-    @b.a.a_2
+    @javax.inject.Inject
     public Analytics analytics;
-    @b.a.a_2
+    @javax.inject.Inject
     protected CrashReporting crashReporting;
 
     private BaseApplication app;
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends android.support.v7.app.e_2 {
         app.inject(this);
         onPreContent();
         inflateContent(getLayoutResId());
-        a.a_2.a(this);
+        butterknife.ButterKnife.inject(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends android.support.v7.app.e_2 {
         if (app.isDebugBuild()) {
             final ViewGroup mainContainer = ContainerHelper.createMainContainer(this, getLayoutInflater(), app);
             super.setContentView(mainContainer);
-            container = (ViewGroup) a.a_2.q(mainContainer, IdResources.lib_main_container_content);
+            container = (ViewGroup) butterknife.ButterKnife.findById(mainContainer, IdResources.lib_main_container_content);
         }
         return container;
     }

@@ -21,10 +21,10 @@ class PrimaryItemHolder {
     final ColorSelectStateView icon;
 
     PrimaryItemHolder(View convertView) {
-        container = a.a_2.q(convertView, IdResources.lib_navigation_drawer_item_container);
-        title = (TextView) a.a_2.q(convertView, IdResources.lib_navigation_drawer_item_title);
-        divider = a.a_2.q(convertView, IdResources.lib_drawer_item_divider);
-        icon = (ColorSelectStateView) a.a_2.q(convertView, IdResources.lib_navigation_drawer_item_icon);
+        container = butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_container);
+        title = (TextView) butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_title);
+        divider = butterknife.ButterKnife.findById(convertView, IdResources.lib_drawer_item_divider);
+        icon = (ColorSelectStateView) butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_icon);
         // The first matching state wins, so the state_selected entry must come before the empty
         // catch-all. Selected titles use colorPrimary; all others use the plain item text color.
         ColorStateList colorStateList = new ColorStateList(

@@ -44,7 +44,7 @@ public class GoogleAnalyticsModule {
         else
         {
             tracker = gloogleAnalytics.newTracker(xmlRes);
-            tracker.T(enableDisplayFeatures);
+            tracker.enableAdvertisingIdCollection(enableDisplayFeatures);
         }
         return tracker;
     }

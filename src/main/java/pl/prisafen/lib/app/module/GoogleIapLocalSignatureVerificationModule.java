@@ -1,6 +1,6 @@
 package pl.prisafen.lib.app.module;
 
-import com.google.b.a.l;
+import com.google.common.base.Preconditions;
 
 import pl.prisafen.lib.app.BaseApplication;
 import pl.prisafen.lib.crash.CrashReporting;
@@ -11,7 +11,7 @@ public class GoogleIapLocalSignatureVerificationModule {
     Iap provideGoogleIap(BaseApplication application, CrashReporting crashReporting, String key) {
         // The condition is false for a null or empty key; null is tested first, so isEmpty is
         // never called on null.
-        l.al(key != null && !key.isEmpty());
+        Preconditions.checkArgument(key != null && !key.isEmpty());
         return new GoogleIap(application, key, crashReporting);
     }
 }

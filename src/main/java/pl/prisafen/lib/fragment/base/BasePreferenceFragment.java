@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import app.subscription.b_2;
 
-import a.a_2;
+import butterknife.ButterKnife;
 
 import pl.prisafen.lib.DrawableIds;
 import pl.prisafen.lib.IdResources;
@@ -62,14 +62,14 @@ public abstract class BasePreferenceFragment extends PreferenceFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // Paired with the reset in onDestroyView, so this binding spans exactly the view's
         // lifetime.
-        a_2.f(this, view);
+        ButterKnife.inject(this, view);
       }
 
     @Override
     public void onDestroyView()
       {
         super.onDestroyView();
-        a_2.reset(this);
+        ButterKnife.reset(this);
       }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.b.a.l;
+import com.google.common.base.Preconditions;
 
 import pl.melbevik.clocky.util.CardBinder;
 
@@ -30,13 +30,13 @@ public class CompositeBlock implements Block {
     * horizontal block uses the given span and expects each child's span above 0.
     */
    private CompositeBlock(int orientation, float span, Block... blocks) {
-       l.d(blocks.length > 0, "Meta data must not be empty");
+       Preconditions.checkArgument(blocks.length > 0, "Meta data must not be empty");
       for (Block b : blocks) {
          if (orientation == LinearLayout.VERTICAL) {
-             l.b(b.getSpan() == blocks[0].getSpan(),
+             Preconditions.checkArgument(b.getSpan() == blocks[0].getSpan(),
                             "Column span doesn't match, %s and %s", blocks[0].getSpan(), b.getSpan());
          } else {
-             l.b(b.getSpan() > 0, "Column span must be greater than 0, %s", b.getSpan());
+             Preconditions.checkArgument(b.getSpan() > 0, "Column span must be greater than 0, %s", b.getSpan());
          }
       }
 

@@ -2,8 +2,8 @@ package pl.melbevik.clocky.util.widget.card.layout.span;
 
 import android.util.Pair;
 
-import com.google.b.b.bn;
-import com.google.b.b.q;
+import com.google.common.collect.Table;
+import com.google.common.collect.HashBasedTable;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -36,7 +36,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
    /**
     * Cards grouped by their span and aspect ratio.
     */
-   bn<Float, AspectRatio, List<CardBlock>> itemsBySpanAndRatio;
+   Table<Float, AspectRatio, List<CardBlock>> itemsBySpanAndRatio;
 
    /**
     * All available spans for which at least one card could be placed.
@@ -86,7 +86,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
    public boolean addCards(List<WatchFace> items) {
       // Every call starts a fresh grouping, so only cards kept in pendingItems carry over from
       // earlier calls.
-      itemsBySpanAndRatio = q.oy();
+      itemsBySpanAndRatio = HashBasedTable.create();
       spanCounts = new HashMap<Float, Integer>(columns);
       boolean needsCompositionReset = false;
       if (pendingItems != null && !pendingItems.isEmpty()) {
@@ -98,10 +98,10 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
             int span = Math.min(kind.getSpan(), columns);
             float block = computeSpan(columns, span);
 
-            List<CardBlock> list = itemsBySpanAndRatio.m(block, kind);
+            List<CardBlock> list = itemsBySpanAndRatio.get(block, kind);
             if (list == null) {
                list = new LinkedList<CardBlock>();
-               itemsBySpanAndRatio.a(block, kind, list);
+               itemsBySpanAndRatio.put(block, kind, list);
             }
 
             // Re-added cards get the span computed for the current column count, not the one from
@@ -120,23 +120,23 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
          int span = Math.min(kind.getSpan(), columns);
          float block = computeSpan(columns, span);
 
-         List<CardBlock> list = itemsBySpanAndRatio.m(block, kind);
+         List<CardBlock> list = itemsBySpanAndRatio.get(block, kind);
          if (list == null) {
             list = new LinkedList<CardBlock>();
-            itemsBySpanAndRatio.a(block, kind, list);
+            itemsBySpanAndRatio.put(block, kind, list);
          }
 
          list.add(new CardBlock(item, block));
       }
 
       // Compute all available spans for which at least single card could be set.
-      availableSpans = new LinkedList<Float>(itemsBySpanAndRatio.oj());
+      availableSpans = new LinkedList<Float>(itemsBySpanAndRatio.rowKeySet());
 
       // Compute how many cards there are in every span
       for (Float span : availableSpans) {
          // Sums card counts over all ratios of one span. For example, lists of 3 and 2 cards at
          // span 1 give spanCounts 1 → 5.
-         for (List<CardBlock> item : itemsBySpanAndRatio.al(span).values()) {
+         for (List<CardBlock> item : itemsBySpanAndRatio.row(span).values()) {
             Integer cnt = spanCounts.get(span);
             int count;
             if (cnt == null) {
@@ -264,7 +264,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
          excludedComposition = recentCompositions.get(0);
       }
       EnumSet<T> compositions = getCompositions(span);
-      final Set<Map.Entry<AspectRatio, List<CardBlock>>> entries = itemsBySpanAndRatio.al(span).entrySet();
+      final Set<Map.Entry<AspectRatio, List<CardBlock>>> entries = itemsBySpanAndRatio.row(span).entrySet();
 
       // Try with all compositions
       for (T composition : compositions) {
@@ -329,7 +329,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
          for (Pair<AspectRatio, Integer> p : selectedComposition.second) {
             // Takes the first p.second cards of that ratio. Removing them keeps a card from being
             // placed twice.
-            List<CardBlock> items = itemsBySpanAndRatio.m(span, p.first);
+            List<CardBlock> items = itemsBySpanAndRatio.get(span, p.first);
             List<CardBlock> grouped = new ArrayList<CardBlock>(p.second);
             for (int i = 0; i < p.second; ++i) {
                grouped.add(items.remove(0));
