@@ -18,7 +18,7 @@ public final class DontShowAgainHowToSetWatchFaceGearFitFactory extends Provides
     public DontShowAgainHowToSetWatchFaceGearFitFactory(ClockyPreferencesModule clockyPreferencesModule) {
         // Renaming the qualifier annotation means updating this string and every request that uses
         // it.
-        super("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", true, "pl.melbevik.clocky.app.ClockyPreferencesModule", "provideDontShowAgainHowToSetWatchFaceGearFit");
+        super("@pl.melbevik.clocky.app.preference.DontShowAgainHowToSetWatchFaceGearFit()/pl.prisafen.lib.preference.BooleanPreference", true, "pl.melbevik.clocky.app.ClockyPreferencesModule", "provideDontShowAgainPreference");
         this.clockyPreferencesModule = clockyPreferencesModule;
         setLibrary(false);
     }
@@ -31,7 +31,7 @@ public final class DontShowAgainHowToSetWatchFaceGearFitFactory extends Provides
      * Only valid after attach; the SharedPreferences binding field is null before it.
      */
     public BooleanPreference createDontShowAgainHowToSetWatchFaceGearFit() {
-        return clockyPreferencesModule.provideDontShowAgainHowToSetWatchFaceGearFit(sharedPreferencesProvider.get());
+        return clockyPreferencesModule.provideDontShowAgainPreference(sharedPreferencesProvider.get());
     }
 
     @Override public BooleanPreference get() {

@@ -18,7 +18,7 @@ public final class NetworkEndpointFacadeFactory extends ProvidesBinding<NetworkE
     private Binding<SharedPreferences> sharedPreferencesProvider;
 
     public NetworkEndpointFacadeFactory(AppModule appModule) {
-        super("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", true, "pl.melbevik.clocky.app.AppModule", "provideNetworkEndpointFacade");
+        super("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", true, "pl.melbevik.clocky.app.AppModule", "provideEndpointFacade");
         this.appModule = appModule;
         setLibrary(false);
     }
@@ -34,7 +34,7 @@ public final class NetworkEndpointFacadeFactory extends ProvidesBinding<NetworkE
      * Only valid after attach has filled both binding fields.
      */
     public NetworkEndpointFacade createNetworkEndpointFacade() {
-        return appModule.provideNetworkEndpointFacade(clockyProvider.get(), sharedPreferencesProvider.get());
+        return appModule.provideEndpointFacade(clockyProvider.get(), sharedPreferencesProvider.get());
     }
 
     @Override public NetworkEndpointFacade get() {

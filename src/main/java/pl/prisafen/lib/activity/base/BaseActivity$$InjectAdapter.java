@@ -8,15 +8,15 @@ import pl.prisafen.lib.crash.CrashReporting;
  * Member injector for BaseActivity's bus, analytics and crashReporting. Those fields must stay
  * non-private so they can be assigned directly here.
  */
-public final class BaseActionBarActivity$$InjectAdapter extends dagger.internal.Binding<BaseActivity> implements dagger.MembersInjector<BaseActivity> {
+public final class BaseActivity$$InjectAdapter extends dagger.internal.Binding<BaseActivity> implements dagger.MembersInjector<BaseActivity> {
 
     private dagger.internal.Binding<Bus> busBinding;
     private dagger.internal.Binding<CrashReporting> crashReportingBinding;
     private dagger.internal.Binding<Analytics> analyticsBinding;
 
 
-    public BaseActionBarActivity$$InjectAdapter() {
-        super(null, "members/pl.prisafen.lib.activity.base.BaseActionBarActivity", false, BaseActivity.class);
+    public BaseActivity$$InjectAdapter() {
+        super(null, "members/pl.prisafen.lib.activity.base.BaseActivity", false, BaseActivity.class);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BaseActionBarActivity$$InjectAdapter extends dagger.internal.
 
     @Override
     public void injectMembers(BaseActivity object) {
-        // Works only after a(linker) has filled the three bindings.
+        // Works only after attach(linker) has filled the three bindings.
         object.bus = busBinding.get();
         object.analytics = analyticsBinding.get();
         object.crashReporting = crashReportingBinding.get();
