@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.picasso.Picasso;
-import com.c.b.al;
+import com.squareup.picasso.OkHttpDownloader;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.extensions.android.json.AndroidJsonFactory;
@@ -80,7 +80,7 @@ public class AppModule {
                 credential
         );
 
-        builder.withApplicationName("Clocky");
+        builder.setApplicationName("Clocky");
         // Root URL of the API. It goes through the application so the application can apply it to
         // the builder.
         app.configureEndpoint(builder, "https://backend.example/_ah/api/");
@@ -133,7 +133,7 @@ public class AppModule {
     Picasso providePicasso(final BaseApplication applicationContext, final CrashReporting crashReporting) {
         // Thumbnails are cached in "thumbnail" under the app's files directory. If that directory
         // cannot be created, the failure is logged through crash reporting rather than thrown.
-        return al.a(applicationContext, new CacheStorage() {
+        return new Picasso.Builder(applicationContext).downloader(createThumbnailDownloader(new CacheStorage() {
             @Override
             public File getCacheFile() {
                 return new File(applicationContext.getFilesDir(), "thumbnail");
@@ -143,6 +143,18 @@ public class AppModule {
             public void onDirectoryCreationFailed() {
                 crashReporting.logException(new RuntimeException("unable to create thumbnail directory"));
             }
-        }, crashReporting).tE();
+        })).build();
+    }
+
+    /**
+     * The downloader keeps its disk cache in the storage's directory, which is created here when
+     * missing. Without the directory Picasso still loads, only without a disk cache.
+     */
+    private static OkHttpDownloader createThumbnailDownloader(final CacheStorage cacheStorage) {
+        final File cacheDir = cacheStorage.getCacheFile();
+        if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
+            cacheStorage.onDirectoryCreationFailed();
+        }
+        return new OkHttpDownloader(cacheDir);
     }
 }

@@ -74,7 +74,7 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override public List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException {
-        f.a.a_2.i("[EndpointImpl] updatePurchasedWatchFaces, I see on endpoint this method isinvoked twice in a 1 seconds gap - investigate this further");
+        app.log.LogRouter.warn("[EndpointImpl] updatePurchasedWatchFaces, I see on endpoint this method isinvoked twice in a 1 seconds gap - investigate this further");
 
         // get all sold watch faces
         List<UserRating> endpointSoldWatchFaces = MoreObjects.firstNonNull(remote.listPurchasedWatchFaces(), Collections.emptyList());

@@ -26,7 +26,7 @@ import pl.prisafen.lib.app.module.fake.FakeIapModule;
 import pl.prisafen.lib.crash.CrashReporting;
 import pl.prisafen.lib.model.BaseModel;
 import pl.prisafen.lib.logging.LogcatTree;
-import timber.log.Timber;
+import app.log.LogRouter;
 
 /**
  * Application base that builds the object graph, then starts crash reporting, logging, the
@@ -78,7 +78,7 @@ public abstract class BaseApplication extends WakeUpApplication
         // Logger
         if (isDebugBuild() && getAppNamePrefix() != null)
         {
-            Timber.plant(new LogcatTree(getAppNamePrefix()));
+            LogRouter.plant(new LogcatTree(getAppNamePrefix()));
         }
 
         // DB
@@ -261,7 +261,7 @@ public abstract class BaseApplication extends WakeUpApplication
         }
         catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e)
         {
-            Timber.j("[BaseApplication] getBuildConfigValue", e);
+            LogRouter.error("[BaseApplication] getBuildConfigValue", e);
             value = defaultValue;
         }
 
@@ -333,14 +333,14 @@ public abstract class BaseApplication extends WakeUpApplication
                 String rootUrl = String.format("http://%s:%s/_ah/api", getLocalServerIp(), getLocalServerPort());
                 endpointBuilder.setRootUrl(rootUrl);
                 endpointBuilder.setGoogleClientRequestInitializer(ApiConfigurer.getInstance());
-                Timber.h("[BaseApplication] local server enabled:", rootUrl);
+                LogRouter.info("[BaseApplication] local server enabled:", rootUrl);
             }
             else if (isCustomVersionEnabled())
             {
                 String[] defaultRootUrlParts = defaultRootUrl.split("https://");
                 String rootUrl = String.format("%s%s-dot-%s", "https://", getCustomVersion(), defaultRootUrlParts[1]);
                 endpointBuilder.setRootUrl(rootUrl);
-                Timber.h("[BaseApplication] custom version enabled:", rootUrl);
+                LogRouter.info("[BaseApplication] custom version enabled:", rootUrl);
             }
         }
     }

@@ -50,7 +50,7 @@ public class OttoBus implements Bus {
 
     @Subscribe
     public void onDeadEvent(DeadEvent event) {
-        f.a.a_2.i("Dead event:", event.event);
+        app.log.LogRouter.warn("Dead event:", event.event);
     }
 
 }

@@ -361,7 +361,7 @@ public class DebugDrawer extends LinearLayout {
      * and calls onReady.
      */
     final void truncateModels(View v) {
-        Collection<Class<? extends Model>> modelClasses = application.exposeModelClasses();
+        Collection<? extends Class<? extends Model>> modelClasses = application.exposeModelClasses();
         if (modelClasses != null) {
             for (Class<? extends Model> clazz : modelClasses) {
                 TableUtils.clearTable(clazz);
@@ -385,27 +385,27 @@ public class DebugDrawer extends LinearLayout {
             String dumpUrl = AndroidUtils.exportDatabase(getContext(),
                     getContext().getString(StringIds.lib_database_name));
             Toast.makeText(getContext(), dumpUrl, Toast.LENGTH_LONG).show();
-            f.a.a_2.h(dumpUrl);
+            app.log.LogRouter.info(dumpUrl);
         } catch (FileNotFoundException fnfe) {
             // ENOENT means the database file does not exist yet. EACCES on this path is reported
             // as missing write permission.
             if (fnfe.getMessage().endsWith("open failed: ENOENT (No such file or directory)")) {
                 Toast.makeText(getContext(), "No database found", Toast.LENGTH_SHORT).show();
-                f.a.a_2.b(fnfe, "");
+                app.log.LogRouter.logWtf(fnfe, "");
             } else if (fnfe.getMessage().endsWith("open failed: EACCES (Permission denied)")) {
                 Toast.makeText(getContext(), "Missing permission WRITE_EXTERNAL_STORAGE", Toast.LENGTH_SHORT).show();
-                f.a.a_2.i("Add permissions listed below:");
-                f.a.a_2.i("<uses-permission android:name=\"android.permission.WRITE_EXTERNAL_STORAGE\" />");
-                f.a.a_2.b(fnfe, "");
+                app.log.LogRouter.warn("Add permissions listed below:");
+                app.log.LogRouter.warn("<uses-permission android:name=\"android.permission.WRITE_EXTERNAL_STORAGE\" />");
+                app.log.LogRouter.logWtf(fnfe, "");
             } else {
                 throw new RuntimeException(fnfe);
             }
         } catch (IOException ioe) {
             if (ioe.getMessage().endsWith("open failed: EACCES (Permission denied)")) {
                 Toast.makeText(getContext(), "Missing permission READ_EXTERNAL_STORAGE", Toast.LENGTH_SHORT).show();
-                f.a.a_2.i("Add permissions listed below:");
-                f.a.a_2.i("<uses-permission android:name=\"android.permission.READ_EXTERNAL_STORAGE\" />");
-                f.a.a_2.b(ioe, "");
+                app.log.LogRouter.warn("Add permissions listed below:");
+                app.log.LogRouter.warn("<uses-permission android:name=\"android.permission.READ_EXTERNAL_STORAGE\" />");
+                app.log.LogRouter.logWtf(ioe, "");
             } else {
                 throw new RuntimeException(ioe);
             }

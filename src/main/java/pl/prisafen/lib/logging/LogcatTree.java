@@ -9,9 +9,9 @@ import com.google.common.base.Strings;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.log.b_2;
+import app.log.LogTree;
 
-public class LogcatTree implements b_2 {
+public class LogcatTree implements LogTree {
 	private static final Pattern ANONYMOUS_SUFFIX = Pattern.compile("\\$\\d+$");
 	/**
 	 * A tag set for one thread is used for that thread's next log call only, then removed.
@@ -103,31 +103,31 @@ public class LogcatTree implements b_2 {
 		return joinedMessage.toString();
 	}
 	
-	@Override public void f(String message, Object... args) {
+	@Override public void verbose(String message, Object... args) {
 		log(Log.VERBOSE, joinArgs(message, args), null);
 	}
 	
-	@Override public void g(String message, Object... args) {
+	@Override public void debug(String message, Object... args) {
 		log(Log.DEBUG, joinArgs(message, args), null);
 	}
 	
-	@Override public void h(String message, Object... args) {
+	@Override public void info(String message, Object... args) {
 		log(Log.INFO, joinArgs(message, args), null);
 	}
 	
-	@Override public void a(Throwable t, String message, Object... args) {
+	@Override public void logException(Throwable t, String message, Object... args) {
 		log(Log.INFO, joinArgs(message, args), t);
 	}
 	
-	@Override public void i(String message, Object... args) {
+	@Override public void warn(String message, Object... args) {
 		log(Log.WARN, joinArgs(message, args), null);
 	}
 	
-	@Override public void j(String message, Object... args) {
+	@Override public void error(String message, Object... args) {
 		log(Log.ERROR, joinArgs(message, args), null);
 	}
 	
-	@Override public void b(Throwable t, String message, Object... args) {
+	@Override public void logWtf(Throwable t, String message, Object... args) {
 		log(Log.ERROR, joinArgs(message, args), t);
 	}
 	

@@ -29,7 +29,7 @@ public class StackElementInfo {
 	
 	@Override
 	public String toString() {
-		return d.a.a.a.a.b_2.b(this, d.a.a.a.a.c_2.arq);
+		return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE);
 	}
 	
 	/**
@@ -53,7 +53,7 @@ public class StackElementInfo {
 				result = create(qualifiedClass, methodName, className, lineNumber);
 			}
 		} else {
-			f.a.a_2.j("[GroupsHolder] match", stackString);
+			app.log.LogRouter.error("[GroupsHolder] match", stackString);
 		}
 		return result;
 	}

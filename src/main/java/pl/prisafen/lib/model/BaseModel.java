@@ -2,8 +2,8 @@ package pl.prisafen.lib.model;
 
 import com.activeandroid.Model;
 
-import d.a.a.a.a.b_2;
-import d.a.a.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Base class for database models.
@@ -14,6 +14,6 @@ public abstract class BaseModel extends Model {
      */
     @Override
     public String toString() {
-        return b_2.a(this, c_2.arq, true, BaseModel.class);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE, true, BaseModel.class);
     }
 }

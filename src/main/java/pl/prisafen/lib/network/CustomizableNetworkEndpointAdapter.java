@@ -3,7 +3,7 @@ package pl.prisafen.lib.network;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import app.log.a_2;
+import app.log.LogRouter;
 
 import pl.prisafen.lib.debug.adapters.DelaySpinnerAdapter;
 import pl.prisafen.lib.debug.adapters.LogLevel;
@@ -78,7 +78,7 @@ public class CustomizableNetworkEndpointAdapter<T extends NetworkEndpoint> imple
           }
         else
           {
-            a_2.j("[CustomizableNetworkEndpointAdapter] stop", method,
+            LogRouter.error("[CustomizableNetworkEndpointAdapter] stop", method,
                 "trying to perform stop, but the start value is not in the map. Investigate this further");
           }
       }
@@ -110,10 +110,10 @@ public class CustomizableNetworkEndpointAdapter<T extends NetworkEndpoint> imple
             case DEBUG:
               // %4d pads short durations, for example "[  42ms]". Longer ones just widen the
               // bracket.
-              a_2.g(String.format("[%4dms] %s", duration, method));
+              LogRouter.debug(String.format("[%4dms] %s", duration, method));
               break;
             case VERBOSE:
-              a_2.f(String.format("[%4dms] %s", duration, method));
+              LogRouter.verbose(String.format("[%4dms] %s", duration, method));
               break;
             default:
               // Reached only if LogLevel gains a constant not handled above.

@@ -168,9 +168,9 @@ public enum AndroidUtils {
     }
 
     private static void setStatusBarColor(Activity activity, int color) {
-        final com.b.a.a_2 tintManager = new com.b.a.a_2(activity);
-        tintManager.ao(true);
-        tintManager.ei(color);
+        final com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(activity);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintColor(color);
     }
 
     /**

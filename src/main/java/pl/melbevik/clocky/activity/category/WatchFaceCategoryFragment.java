@@ -114,7 +114,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * removed throws IllegalArgumentException.
      */
     private void handleChange(WatchFaceEvent watchFaceEvent) {
-        f.a.a_2.h("[WatchFaceCategoryFragment] change distributor",
+        app.log.LogRouter.info("[WatchFaceCategoryFragment] change distributor",
                 watchFaceEvent,
                 getSelectStrategy().getClass().getSimpleName(),
                 hashCode());

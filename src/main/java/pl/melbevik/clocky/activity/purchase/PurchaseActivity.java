@@ -243,7 +243,7 @@ public class PurchaseActivity
 							.build()
 							.showDelayed();
 
-					f.a.a_2.j(result.toString());
+					app.log.LogRouter.error(result.toString());
 					analytics.trackEvent(this, "ErrorCard", result.getResponse().name());
 					crashReporting.logException(new RuntimeException(result.toString()));
 			}
@@ -292,7 +292,7 @@ public class PurchaseActivity
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		f.a.a_2.h("[PurchaseActivity] onActivityResult", requestCode, resultCode, AndroidUtils.bundleToString((data == null ? Bundle.EMPTY : data.getExtras())));
+		app.log.LogRouter.info("[PurchaseActivity] onActivityResult", requestCode, resultCode, AndroidUtils.bundleToString((data == null ? Bundle.EMPTY : data.getExtras())));
 		// Results the IAP helper handles itself, and results with no data, go to the base class
 		// unchanged.
 		if (iap.handleActivityResult(requestCode, resultCode, data) || data == null) {
@@ -308,12 +308,12 @@ public class PurchaseActivity
 				return;
 
 			case USER_CANCELED:
-				f.a.a_2.h("[PurchaseActivity] onActivityResult", "USER CANCELED - add comment");
+				app.log.LogRouter.info("[PurchaseActivity] onActivityResult", "USER CANCELED - add comment");
 				analytics.trackEvent(this, "IAP", "user canceled #log?");
 				return;
 
 			case NO_INTERNET_CONNECTION:
-				f.a.a_2.i("[PurchaseActivity] onActivityResult, NO_INTERNET_CONNECTION ----- add comment");
+				app.log.LogRouter.warn("[PurchaseActivity] onActivityResult, NO_INTERNET_CONNECTION ----- add comment");
 				return;
 
 			default:
@@ -328,7 +328,7 @@ public class PurchaseActivity
 
 	@Override
 	public void onQueryInventoryFinished(IapException result, Inventory inventory, IapError errorThrowable) {
-		f.a.a_2.h("[PurchaseActivity] onQueryInventoryFinished", result, inventory, errorThrowable);
+		app.log.LogRouter.info("[PurchaseActivity] onQueryInventoryFinished", result, inventory, errorThrowable);
 
 		if (result.isSuccess()) {
 			List<SkuDetails> skuDetailsList = inventory.getAllSkuDetails();
@@ -368,7 +368,7 @@ public class PurchaseActivity
 							.build()
 							.showDelayed();
 
-					f.a.a_2.h("[PurchaseActivity] onQueryInventoryFinished", "ERROR", result, inventory, errorThrowable);
+					app.log.LogRouter.info("[PurchaseActivity] onQueryInventoryFinished", "ERROR", result, inventory, errorThrowable);
 					return;
 
 				default:
@@ -458,15 +458,15 @@ public class PurchaseActivity
 		User user = getUser();
 		String skuId = sku.getSku();
 		// Ties the purchase to this user, their account and the chosen SKU.
-		String extraData = TextUtils2.joinDashed(user.getId(), user.getAccountId(), skuId);
+		String extraData = TextUtils2.joinDashed(String.valueOf(user.getId()), user.getAccountId(), skuId);
 
-		f.a.a_2.h("[PurchaseActivity] onPurchaseSelected", extraData.length(), extraData);
+		app.log.LogRouter.info("[PurchaseActivity] onPurchaseSelected", extraData.length(), extraData);
 		iap.launchPurchaseFlow(this, skuId, 1001, this, extraData);
 	}
 
 	@Override
 	public void onIapPurchaseFinished(IapException result, Purchase item) {
-		f.a.a_2.h("[PurchaseActivity] onIapPurchaseFinished", result, item);
+		app.log.LogRouter.info("[PurchaseActivity] onIapPurchaseFinished", result, item);
 
 		if (result.isSuccess()) {
 			// The server call in addCoinsForPurchase sends both signature and purchase data. A
@@ -495,20 +495,20 @@ public class PurchaseActivity
 					return;
 
 				case DEVELOPER_ERROR:
-					f.a.a_2.j("BILLING_RESPONSE_RESULT_DEVELOPER_ERROR");
+					app.log.LogRouter.error("BILLING_RESPONSE_RESULT_DEVELOPER_ERROR");
 					analytics.trackEvent(this, "IAP", IapResponse.DEVELOPER_ERROR.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
 
 				case ITEM_UNAVAILABLE:
-					f.a.a_2.j("BILLING_RESPONSE_RESULT_ITEM_UNAVAILABLE, activate the item in developer console: https://play.google.com/apps/publish/");
+					app.log.LogRouter.error("BILLING_RESPONSE_RESULT_ITEM_UNAVAILABLE, activate the item in developer console: https://play.google.com/apps/publish/");
 					analytics.trackEvent(this, "IAP", IapResponse.ITEM_UNAVAILABLE.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
 
 				case VERIFICATION_FAILED:
 					showPurchaseFailedCard();
-					f.a.a_2.j("[PurchaseActivity] onIapPurchaseFinished VERIFICATION_FAILED");
+					app.log.LogRouter.error("[PurchaseActivity] onIapPurchaseFinished VERIFICATION_FAILED");
 					analytics.trackEvent(this, "IAP", IapResponse.VERIFICATION_FAILED.name());
 					crashReporting.logException(
 							new RuntimeException(
@@ -518,7 +518,7 @@ public class PurchaseActivity
 
 				case UNKNOWN_ERROR:
 					showPurchaseFailedCard();
-					f.a.a_2.j("[PurchaseActivity] onIapPurchaseFinished UNKNOWN_ERROR");
+					app.log.LogRouter.error("[PurchaseActivity] onIapPurchaseFinished UNKNOWN_ERROR");
 					analytics.trackEvent(this, "IAP", IapResponse.UNKNOWN_ERROR.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
@@ -570,7 +570,7 @@ public class PurchaseActivity
 
 		// Consumed so the rejected purchase stops reappearing in the inventory.
 		iap.consume(purchase);
-		f.a.a_2.g("[PurchaseActivity] Consuming purchase without adding it to the user balance");
+		app.log.LogRouter.debug("[PurchaseActivity] Consuming purchase without adding it to the user balance");
 		crashReporting.logException(new IllegalStateException("Consuming " +
                 "purchase without adding it to the user balance, purchase: " + purchase));
 		crashReporting.logException(e);
@@ -793,7 +793,7 @@ public class PurchaseActivity
 					off.setText(discount + "%");
 				}
 			} catch (NumberFormatException e) {
-				f.a.a_2.j("", e);
+				app.log.LogRouter.error("", e);
 				crashReporting.logException(e);
 				hideViews(off, discountTitle);
 			}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.log.a_2;
+import app.log.LogRouter;
 
 /**
  * Callbacks for a connect() that signOut starts when the client is not yet connected.
@@ -27,7 +27,7 @@ class SettingsActivity$MainFragment$1 implements GoogleApiClient.ConnectionCallb
 
     @Override
     public void onConnectionSuspended(int i) {
-        a_2.j("[MainFragment] onConnectionSuspended - check when it may happen", i);
+        LogRouter.error("[MainFragment] onConnectionSuspended - check when it may happen", i);
         // A suspended connection is treated like a failed sign-out.
         this.fragment.showConnectionFailedDialog();
     }

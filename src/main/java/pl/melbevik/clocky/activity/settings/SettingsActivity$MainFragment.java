@@ -99,7 +99,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     public boolean onPreferenceClick(Preference preference) {
         switch (preference.getKey()) {
         }
-        f.a.a_2.h("[MainFragment] onPreferenceClick - add tracking code", preference.getKey());
+        app.log.LogRouter.info("[MainFragment] onPreferenceClick - add tracking code", preference.getKey());
         return super.onPreferenceClick(preference);
     }
 

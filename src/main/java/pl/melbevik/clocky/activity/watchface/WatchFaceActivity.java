@@ -265,12 +265,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   private void refreshWatchFace(e.c.b_2<WatchFace> onNext, Action action) {
     if (!ElapsedTimeUtil.hasElapsed(watchFace.getLocalUpdateTime(), 1, TimeUnit.HOURS)) {
-      f.a.a_2.h("[WatchFaceActivity] getWatchFaceAsync", "will not update, time not passed");
+      app.log.LogRouter.info("[WatchFaceActivity] getWatchFaceAsync", "will not update, time not passed");
       return;
     }
     String dialogTag = "watch face removed";
     if (getFragmentManager().findFragmentByTag(dialogTag) != null) {
-      f.a.a_2.h("[WatchFaceActivity] getWatchFaceAsync", "will not update, dialog displayed");
+      app.log.LogRouter.info("[WatchFaceActivity] getWatchFaceAsync", "will not update, dialog displayed");
       return;
     }
     addSubscription(e.a.a.a_2.a(this, e.a_2.a(this::checkForUpdate)
@@ -696,7 +696,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       }
     } else {
       // watch face already downloaded, set it
-      f.a.a_2.h("WatchFaceActivity.onSetClick");
+      app.log.LogRouter.info("WatchFaceActivity.onSetClick");
       clearWatchFaceSetting();
     }
   }
@@ -761,7 +761,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
   // preview button action handle
   public void onPreviewClick(View v) {
-    f.a.a_2.h("WatchFaceActivity.onPreviewClick");
+    app.log.LogRouter.info("WatchFaceActivity.onPreviewClick");
     throw new UnsupportedOperationException();
   }
 
@@ -802,7 +802,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
       UserRating purchasedWatchFaceRecord = endpoint.getPurchasedWatchFace(watchFace.getWatchFaceId());
       if (purchasedWatchFaceRecord == null) { // not available
-        f.a.a_2.j("purchasedWatchFaceRecord == null");
+        app.log.LogRouter.error("purchasedWatchFaceRecord == null");
       } else {
         watchFace.setPurchaseTime(purchasedWatchFaceRecord.getPurchaseTime());
         try {
@@ -874,7 +874,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
           dialog.show(getFragmentManager(), "failed-to-download-watch-face");
           updateButtons();
           hideDownloadProgress();
-          f.a.a_2.b(e, "");
+          app.log.LogRouter.logWtf(e, "");
           crashReporting.logException(e);
           return true;
         }
@@ -1057,7 +1057,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
 
   final void logRatingSubmitted() {
-    f.a.a_2.h("[WatchFaceActivity] onSubmitSavedOnServer");
+    app.log.LogRouter.info("[WatchFaceActivity] onSubmitSavedOnServer");
   }
 
   /**

@@ -151,7 +151,7 @@ public class EventObservable {
      */
     private synchronized void loadMoreWatchFaces(int fromIndex, int toIndex) {
         if (!loadingMore) {
-            f.a.a_2.f("[EventObservable] loadMoreWatchFacesInternal", "fromIndex: ", fromIndex, " toIndex:", toIndex);
+            app.log.LogRouter.verbose("[EventObservable] loadMoreWatchFacesInternal", "fromIndex: ", fromIndex, " toIndex:", toIndex);
             loadingMore = true;
             e.a_2.a(LoadPageAction.create(this, fromIndex, toIndex))
                     .b(e.g.l.El())
@@ -192,7 +192,7 @@ public class EventObservable {
     }
 
     void onLoadMoreError(Throwable t) {
-        f.a.a_2.b(t, "");
+        app.log.LogRouter.logWtf(t, "");
         // Current waiters get the error, later ones a fresh subject; clearing loadingMore lets
         // another page load start.
         WatchFaceSubjects.pendingWatchFaces.j(t);
@@ -232,7 +232,7 @@ public class EventObservable {
     }
 
     void onCountError(Throwable t) {
-        f.a.a_2.b(t, "");
+        app.log.LogRouter.logWtf(t, "");
         countRefreshing = false;
     }
 
@@ -243,7 +243,7 @@ public class EventObservable {
     void onCountRefreshed(int remoteCount) {
         countRefreshing = false;
         storage.saveDeveloper(UpdateType.WATCH_FACES_COUNT);
-        f.a.a_2.f("[EventObservable] refreshWatchFacesCount", "remote watch faces count", this.remoteCount);
+        app.log.LogRouter.verbose("[EventObservable] refreshWatchFacesCount", "remote watch faces count", this.remoteCount);
         if (remoteCount != this.remoteCount) {
             refreshWatchFaceCount();
         }

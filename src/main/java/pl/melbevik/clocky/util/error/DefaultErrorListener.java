@@ -33,7 +33,7 @@ public class DefaultErrorListener implements ErrorListener {
     @Override
     public boolean onOAuthPermissionCancelled() {
         // Only logs; returning false still sends the error on to onUnhandled.
-        f.a.a_2.j("[IntroActivity] onOAuthPermissionCancelled", "Probably web client ID is not valid or the consent screen information is missing");
+        app.log.LogRouter.error("[IntroActivity] onOAuthPermissionCancelled", "Probably web client ID is not valid or the consent screen information is missing");
 
         return false;
     }

@@ -103,7 +103,7 @@ public class ErrorHandler {
             }
 
             // log throwable
-            f.a.a_2.i("[ErrorHandler] handleInternalGuarded", Throwables.getStackTraceAsString(e));
+            app.log.LogRouter.warn("[ErrorHandler] handleInternalGuarded", Throwables.getStackTraceAsString(e));
             crashReporting.logException(e);
 
             // implicitly throw Error
@@ -208,6 +208,6 @@ public class ErrorHandler {
      * Only logs; unlike handleError, it neither reports to crash reporting nor throws.
      */
     public void logError(Throwable e) {
-        f.a.a_2.i("[ErrorHandler] log\n", Throwables.getStackTraceAsString(e));
+        app.log.LogRouter.warn("[ErrorHandler] log\n", Throwables.getStackTraceAsString(e));
     }
 }

@@ -27,56 +27,56 @@ public class LoggingErrorListener implements ErrorListener {
 
     @Override
     public boolean onNoInternet() {
-        f.a.a_2.j("[LoggedOnErrorHandler] onNoInternet");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onNoInternet");
         return delegate.onNoInternet();
     }
 
     @Override
     public boolean onInternetTimeout() {
-        f.a.a_2.j("[LoggedOnErrorHandler] onInternetTimeout");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onInternetTimeout");
         return delegate.onInternetTimeout();
     }
 
     @Override
     public boolean onTimeoutException(TimeoutException exception) {
-        f.a.a_2.j("[LoggedOnErrorHandler] onTimeoutException");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onTimeoutException");
         return delegate.onTimeoutException(exception);
     }
 
     @Override
     public boolean onOAuthPermissionCancelled() {
-        f.a.a_2.j("[LoggedOnErrorHandler] onOAuthPermissionCancelled");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onOAuthPermissionCancelled");
         return delegate.onOAuthPermissionCancelled();
     }
 
     @Override
     public boolean onOAuthRecoverableException(Intent intent) {
         // Only this callback also logs its argument.
-        f.a.a_2.j("[LoggedOnErrorHandler] onOAuthRecoverableException", intent);
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onOAuthRecoverableException", intent);
         return delegate.onOAuthRecoverableException(intent);
     }
 
     @Override
     public boolean onShowGooglePlayServicesDialog(int connectionStatusCode) {
-        f.a.a_2.j("[LoggedOnErrorHandler] onShowGooglePlayServicesDialog");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onShowGooglePlayServicesDialog");
         return delegate.onShowGooglePlayServicesDialog(connectionStatusCode);
     }
 
     @Override
     public boolean onGoogleBackendError(GoogleJsonResponseException error) {
-        f.a.a_2.j("[LoggedOnErrorHandler] onGoogleBackendError");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onGoogleBackendError");
         return delegate.onGoogleBackendError(error);
     }
 
     @Override
     public boolean onGoogleServiceNotAvailableInCountry(GoogleJsonResponseException error, String clientIp) {
-        f.a.a_2.j("[LoggedOnErrorHandler] onGoogleServiceNotAvailableInCountry");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onGoogleServiceNotAvailableInCountry");
         return delegate.onGoogleServiceNotAvailableInCountry(error, clientIp);
     }
 
     @Override
     public boolean onIAPException(IapException error) {
-        f.a.a_2.j("[LoggedOnErrorHandler] onIAPException");
+        app.log.LogRouter.error("[LoggedOnErrorHandler] onIAPException");
         return delegate.onIAPException(error);
     }
 
@@ -89,9 +89,9 @@ public class LoggingErrorListener implements ErrorListener {
         if (result) { // was handled
             // Handled and unhandled outcomes are logged through different calls, each with the
             // throwable's text.
-            f.a.a_2.g("[LoggedOnErrorHandler] onUnhandled (handled = true), just debug information", Throwables.getStackTraceAsString(throwable));
+            app.log.LogRouter.debug("[LoggedOnErrorHandler] onUnhandled (handled = true), just debug information", Throwables.getStackTraceAsString(throwable));
         } else { // was not handled
-            f.a.a_2.j("[LoggedOnErrorHandler] onUnhandled (handled = false)", Throwables.getStackTraceAsString(throwable));
+            app.log.LogRouter.error("[LoggedOnErrorHandler] onUnhandled (handled = false)", Throwables.getStackTraceAsString(throwable));
         }
 
         return result;

@@ -119,7 +119,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
                 }
                 else {
                     final String message = "UserProfile must not be null. Override showUserProfile to return false or implement isUserProfileSelected and selectUserProfile methods in " + getClass().getSimpleName();
-                    f.a.a_2.j(message);
+                    app.log.LogRouter.error(message);
                     crashReporting.setBoolean("user-profile-selected", isUserProfileSelected());
                     crashReporting.logException(new IllegalStateException(message));
                     onProfileMissing();

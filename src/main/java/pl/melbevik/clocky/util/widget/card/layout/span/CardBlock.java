@@ -54,6 +54,6 @@ public final class CardBlock implements Block {
 
    @Override
    public String toString() {
-      return d.a.a.a.a.b_2.a(this, d.a.a.a.a.c_2.arq, true, CardBlock.class);
+      return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, true, CardBlock.class);
    }
 }

@@ -76,6 +76,6 @@ public class CompositeBlock implements Block {
 
    @Override
    public String toString() {
-      return d.a.a.a.a.b_2.a(this, d.a.a.a.a.c_2.arq, true, CompositeBlock.class);
+      return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, true, CompositeBlock.class);
    }
 }
