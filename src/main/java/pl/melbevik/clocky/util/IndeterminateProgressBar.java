@@ -1,0 +1,28 @@
+package pl.melbevik.clocky.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * Spinner shown while a list waits for more items.
+ */
+public class IndeterminateProgressBar extends ProgressBar {
+
+    public IndeterminateProgressBar(Context context) {
+        super(context);
+    }
+
+    public IndeterminateProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public IndeterminateProgressBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void start() {
+        setIndeterminate(true);
+        setVisibility(VISIBLE);
+    }
+}
