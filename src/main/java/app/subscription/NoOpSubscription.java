@@ -1,6 +1,6 @@
 package app.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Stateless and unsubscribed from the start, so one instance can be shared.

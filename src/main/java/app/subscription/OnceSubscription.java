@@ -1,7 +1,7 @@
 package app.subscription;
 
-import reactive.Subscription;
-import reactive.action.VoidAction;
+import rx.Subscription;
+import rx.functions.Action0;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -16,9 +16,9 @@ public final class OnceSubscription implements Subscription {
 
     // Accessed by name through UNSUBSCRIBE_UPDATER; becomes 1 once unsubscribed.
     volatile int aLn;
-    private final VoidAction action;
+    private final Action0 action;
 
-    private OnceSubscription(VoidAction action) {
+    private OnceSubscription(Action0 action) {
         this.action = action;
     }
 
@@ -30,7 +30,7 @@ public final class OnceSubscription implements Subscription {
         return new OnceSubscription();
     }
 
-    public static OnceSubscription createWithAction(VoidAction action) {
+    public static OnceSubscription createWithAction(Action0 action) {
         return new OnceSubscription(action);
     }
 

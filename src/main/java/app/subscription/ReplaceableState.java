@@ -1,6 +1,6 @@
 package app.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Immutable pair, so the flag and the subscription change together in one compare-and-set.

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

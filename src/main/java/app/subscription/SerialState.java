@@ -1,6 +1,6 @@
 package app.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Immutable pair swapped whole by compare-and-set. Changes return new instances and never modify

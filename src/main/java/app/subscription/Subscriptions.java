@@ -1,7 +1,7 @@
 package app.subscription;
 
-import reactive.Subscription;
-import reactive.action.VoidAction;
+import rx.Subscription;
+import rx.functions.Action0;
 
 public final class Subscriptions {
     private Subscriptions() {
@@ -24,7 +24,7 @@ public final class Subscriptions {
         return UNSUBSCRIBED;
     }
 
-    public static Subscription createWithAction(VoidAction action) {
+    public static Subscription createWithAction(Action0 action) {
         return OnceSubscription.createWithAction(action);
     }
 }

@@ -3,8 +3,8 @@ package pl.melbevik.clocky.endpoint;
 import com.google.api.client.http.HttpResponse;
 import com.google.common.base.MoreObjects;
 
-import e.g.l;
-import e.h_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -127,37 +127,37 @@ public class EndpointImpl implements Endpoint {
 
         // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
         // therefore exists locally before any upload is tried.
-        e.a_2.a(LoadCallback.create(this, endpointId, pageId, reason))
-                .b(l.El())
-                .a(l.El())
-                .d(SaveCallback.create(this));
+        rx.Observable.create(LoadCallback.create(this, endpointId, pageId, reason))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(SaveCallback.create(this));
     }
 
-    private void fetchFromStorage(long endpointId, String reason, String objection, h_2 flagResult) {
+    private void fetchFromStorage(long endpointId, String reason, String objection, Subscriber flagResult) {
         // The report is stored before being handed on, so it stays in storage if the later upload
         // fails.
         ContentReport report = this.storage.saveRecord(endpointId, reason, objection);
-        flagResult.aM(report);
-        flagResult.Ad();
+        flagResult.onNext(report);
+        flagResult.onCompleted();
     }
 
-    private void saveEach(ContentReport[] watchFaces, h_2 flagResult) {
+    private void saveEach(ContentReport[] watchFaces, Subscriber flagResult) {
 
-        // Stops at the first report that throws, including runtime errors. The error goes to j and
+        // Stops at the first report that throws, including runtime errors. The error goes to onError and
         // later reports are not sent.
         for (ContentReport watchFace : watchFaces) {
             try { this.remote.saveWatchFace(watchFace); }
             catch (Throwable error){
-                flagResult.j(error);
+                flagResult.onError(error);
                 return;
             }
 
             // The id is passed on only after remote.saveWatchFace returns without throwing.
-            flagResult.aM(watchFace.getId());
+            flagResult.onNext(watchFace.getId());
         }
 
         // Reached only when every report was sent. An empty array gets here at once.
-        flagResult.Ad();
+        flagResult.onCompleted();
     }
 
     static void save(EndpointImpl instance, ContentReport contentReport) {
@@ -167,11 +167,11 @@ public class EndpointImpl implements Endpoint {
     /**
      * Static bridges let the callback classes in this package reach the private steps.
      */
-    static void fetchFromStorage(EndpointImpl instance, long endpointId, String reason, String objection, h_2 flagResult) {
+    static void fetchFromStorage(EndpointImpl instance, long endpointId, String reason, String objection, Subscriber flagResult) {
         instance.fetchFromStorage(endpointId, reason, objection, flagResult);
     }
 
-    static void saveEach(EndpointImpl instance, ContentReport[] watchFaces, h_2 flagResult) {
+    static void saveEach(EndpointImpl instance, ContentReport[] watchFaces, Subscriber flagResult) {
         instance.saveEach(watchFaces, flagResult);
     }
 
@@ -180,10 +180,10 @@ public class EndpointImpl implements Endpoint {
 
         // SaveAllCallback keeps this array reference without copying it. Changing the array before
         // the chain runs changes what gets sent.
-        e.a_2 loader = e.a_2.a(SaveAllCallback.create(this, watchFaces));
-        loader.a(l.El())
-                .b(l.El())
-                .a(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
+        rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, watchFaces));
+        loader.observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
     }
 
     @Override

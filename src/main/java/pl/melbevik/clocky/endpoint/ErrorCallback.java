@@ -2,7 +2,7 @@ package pl.melbevik.clocky.endpoint;
 
 import pl.melbevik.clocky.util.error.ErrorHandler;
 
-final class ErrorCallback implements e.c.b_2 {
+final class ErrorCallback implements rx.functions.Action1 {
 
     private final ErrorHandler errorReporter;
 
@@ -10,12 +10,12 @@ final class ErrorCallback implements e.c.b_2 {
         this.errorReporter = errorReporter;
     }
 
-    public static e.c.b_2 create(ErrorHandler errorHandler) {
+    public static rx.functions.Action1 create(ErrorHandler errorHandler) {
         return new ErrorCallback(errorHandler);
     }
 
     @Override
-    public void aI(Object error) {
+    public void call(Object error) {
         // Every failure is routed to the ErrorHandler. A non-Throwable argument fails the cast.
         errorReporter.handleError((Throwable) error);
     }

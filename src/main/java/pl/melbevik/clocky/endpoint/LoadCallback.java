@@ -1,11 +1,11 @@
 package pl.melbevik.clocky.endpoint;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Deferred step that stores a content report. It holds the arguments until aI is called.
+ * Deferred step that stores a content report. It holds the arguments until call is called.
  */
-final class LoadCallback implements e.b_2 {
+final class LoadCallback implements rx.Observable.OnSubscribe {
 
     private final EndpointImpl endpoint;
     private final long id;
@@ -20,14 +20,14 @@ final class LoadCallback implements e.b_2 {
         this.objection = objection;
     }
 
-    public static e.b_2 create(EndpointImpl instance, long id, String reason, String objection) {
+    public static rx.Observable.OnSubscribe create(EndpointImpl instance, long id, String reason, String objection) {
         return new LoadCallback(instance, id, reason, objection);
     }
 
     @Override
-    public void aI(Object subscriber) {
+    public void call(Object subscriber) {
 
-        // The argument is cast to h_2, so a caller passing another type gets a ClassCastException.
-        EndpointImpl.fetchFromStorage(endpoint, id, reason, objection, (h_2) subscriber);
+        // The argument is cast to Subscriber, so a caller passing another type gets a ClassCastException.
+        EndpointImpl.fetchFromStorage(endpoint, id, reason, objection, (Subscriber) subscriber);
     }
 }

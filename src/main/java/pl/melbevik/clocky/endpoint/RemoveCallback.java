@@ -2,7 +2,7 @@ package pl.melbevik.clocky.endpoint;
 
 import pl.melbevik.clocky.db.Storage;
 
-final class RemoveCallback implements e.c.b_2 {
+final class RemoveCallback implements rx.functions.Action1 {
 
     private final Storage storage;
 
@@ -10,12 +10,12 @@ final class RemoveCallback implements e.c.b_2 {
         this.storage = storage;
     }
 
-    public static e.c.b_2 create(Storage watchFaceDao) {
+    public static rx.functions.Action1 create(Storage watchFaceDao) {
         return new RemoveCallback(watchFaceDao);
     }
 
     @Override
-    public void aI(Object id) {
+    public void call(Object id) {
 
         // Expects the Long id that saveEach hands on. Any other type fails the cast, and null
         // fails on unboxing.

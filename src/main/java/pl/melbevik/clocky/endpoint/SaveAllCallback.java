@@ -1,14 +1,14 @@
 package pl.melbevik.clocky.endpoint;
 
-import e.h_2;
+import rx.Subscriber;
 
 import pl.melbevik.clocky.db.data.ContentReport;
 
-final class SaveAllCallback implements e.b_2 {
+final class SaveAllCallback implements rx.Observable.OnSubscribe {
 
     private final EndpointImpl endpoint;
     /**
-     * The same array the caller passed to saveAll, not a copy. It is read only when aI runs.
+     * The same array the caller passed to saveAll, not a copy. It is read only when call runs.
      */
     private final ContentReport[] contentReports;
 
@@ -17,12 +17,12 @@ final class SaveAllCallback implements e.b_2 {
         this.contentReports = contentReports;
     }
 
-    public static e.b_2 create(EndpointImpl endpoint, ContentReport[] contentReports) {
+    public static rx.Observable.OnSubscribe create(EndpointImpl endpoint, ContentReport[] contentReports) {
         return new SaveAllCallback(endpoint, contentReports);
     }
 
     @Override
-    public void aI(Object subscriber) {
-        EndpointImpl.saveEach(endpoint, contentReports, (h_2) subscriber);
+    public void call(Object subscriber) {
+        EndpointImpl.saveEach(endpoint, contentReports, (Subscriber) subscriber);
     }
 }

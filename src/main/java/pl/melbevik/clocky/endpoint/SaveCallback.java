@@ -2,7 +2,7 @@ package pl.melbevik.clocky.endpoint;
 
 import pl.melbevik.clocky.db.data.ContentReport;
 
-final class SaveCallback implements e.c.b_2 {
+final class SaveCallback implements rx.functions.Action1 {
 
     private final EndpointImpl instance;
 
@@ -10,12 +10,12 @@ final class SaveCallback implements e.c.b_2 {
         instance = endpointImpl;
     }
 
-    public static e.c.b_2 create(EndpointImpl endpointImpl) {
+    public static rx.functions.Action1 create(EndpointImpl endpointImpl) {
         return new SaveCallback(endpointImpl);
     }
 
     @Override
-    public void aI(Object report) {
+    public void call(Object report) {
 
         // Each report reaching this point starts its own saveAll, so reports go out one per chain.
         EndpointImpl.save(instance, (ContentReport) report);

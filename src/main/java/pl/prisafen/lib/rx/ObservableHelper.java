@@ -1,9 +1,9 @@
 package pl.prisafen.lib.rx;
 
-import e.a_2;
-import e.g.l;
-import e.h_2;
-import e.i_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 import pl.prisafen.lib.j.callback.Action;
 
@@ -18,21 +18,21 @@ public class ObservableHelper
         super();
       }
 
-    static void runTask(Action task, h_2 $emitter)
+    static void runTask(Action task, Subscriber $emitter)
       {
         task.run();
       }
 
-    private static a_2<?> createObservable(Action task)
+    private static Observable<?> createObservable(Action task)
       {
-        return a_2.a(TaskAction.of(task));
+        return Observable.create(TaskAction.of(task));
       }
 
     /**
      * Each call builds a new observable, so the task runs once per call.
      */
-    public static i_2 subscribe(Action task)
+    public static Subscription subscribe(Action task)
       {
-        return createObservable(task).b(l.El()).Dl();
+        return createObservable(task).subscribeOn(Schedulers.io()).subscribe();
       }
   }

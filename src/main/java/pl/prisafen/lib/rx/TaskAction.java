@@ -1,11 +1,11 @@
 package pl.prisafen.lib.rx;
 
-import e.b_2;
-import e.h_2;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 import pl.prisafen.lib.j.callback.Action;
 
-final class TaskAction implements b_2
+final class TaskAction implements OnSubscribe
   {
 
     private final Action task;
@@ -16,15 +16,15 @@ final class TaskAction implements b_2
         this.task = task;
       }
 
-    public static b_2 of(Action task)
+    public static OnSubscribe of(Action task)
       {
         return new TaskAction(task);
       }
 
     @Override
-    public void aI(Object flagResult)
+    public void call(Object flagResult)
       {
-        // The argument is cast to h_2, so any other type throws ClassCastException.
-        ObservableHelper.runTask(task, (h_2) flagResult);
+        // The argument is cast to Subscriber, so any other type throws ClassCastException.
+        ObservableHelper.runTask(task, (Subscriber) flagResult);
       }
   }

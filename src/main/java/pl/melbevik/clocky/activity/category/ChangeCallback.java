@@ -5,7 +5,7 @@ import pl.melbevik.clocky.util.WatchFaceEvent;
 /**
  * Forwards broker events to the fragment; a non-WatchFaceEvent argument throws ClassCastException.
  */
-final class ChangeCallback implements e.c.b_2 {
+final class ChangeCallback implements rx.functions.Action1 {
 
     private final WatchFaceCategoryFragment fragment;
 
@@ -13,11 +13,11 @@ final class ChangeCallback implements e.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static e.c.b_2 create(WatchFaceCategoryFragment fragment) {
+    public static rx.functions.Action1 create(WatchFaceCategoryFragment fragment) {
         return new ChangeCallback(fragment);
     }
 
-    @Override public void aI(Object arg) {
+    @Override public void call(Object arg) {
         WatchFaceCategoryFragment.dispatchChange(fragment, (WatchFaceEvent) arg);
     }
 }

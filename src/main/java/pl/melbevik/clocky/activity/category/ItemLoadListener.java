@@ -1,12 +1,12 @@
 package pl.melbevik.clocky.activity.category;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Captures the position at creation. aI passes it, with the result cast to h_2, to
+ * Captures the position at creation. call passes it, with the result cast to Subscriber, to
  * loadPageInBackground.
  */
-final class ItemLoadListener implements e.b_2
+final class ItemLoadListener implements rx.Observable.OnSubscribe
 {
 	private final WatchFaceCategoryFragment fragment;
 	private final int position;
@@ -17,14 +17,14 @@ final class ItemLoadListener implements e.b_2
 		this.position = position;
 	}
 
-	public static e.b_2 create(WatchFaceCategoryFragment fragment, int position)
+	public static rx.Observable.OnSubscribe create(WatchFaceCategoryFragment fragment, int position)
 	{
 		return new ItemLoadListener(fragment, position);
 	}
 
 	@Override
-	public void aI(Object result)
+	public void call(Object result)
 	{
-		fragment.loadPageInBackground(position, (h_2) result);
+		fragment.loadPageInBackground(position, (Subscriber) result);
 	}
 }

@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Delivers a loaded page to onPageLoaded. The cast to List<WatchFace> is unchecked, so element
  * types are not verified here.
  */
-final class ListLoadListener implements e.c.b_2
+final class ListLoadListener implements rx.functions.Action1
 {
 	private final WatchFaceCategoryFragment fragment;
 
@@ -17,13 +17,13 @@ final class ListLoadListener implements e.c.b_2
 		this.fragment = fragment;
 	}
 
-	public static e.c.b_2 create(WatchFaceCategoryFragment fragment)
+	public static rx.functions.Action1 create(WatchFaceCategoryFragment fragment)
 	{
 		return new ListLoadListener(fragment);
 	}
 
 	@Override
-	public void aI(Object input)
+	public void call(Object input)
 	{
 		fragment.onPageLoaded((List<WatchFace>) input);
 	}

@@ -7,7 +7,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
 /**
  * Delivers the newest items to onNewestLoaded. The List<WatchFace> cast is unchecked.
  */
-final class ListUpdateListener implements e.c.b_2
+final class ListUpdateListener implements rx.functions.Action1
 {
 	private final WatchFaceCategoryFragment fragment;
 
@@ -16,13 +16,13 @@ final class ListUpdateListener implements e.c.b_2
 		this.fragment = fragment;
 	}
 
-	public static e.c.b_2 create(WatchFaceCategoryFragment fragment)
+	public static rx.functions.Action1 create(WatchFaceCategoryFragment fragment)
 	{
 		return new ListUpdateListener(fragment);
 	}
 
 	@Override
-	public void aI(Object input)
+	public void call(Object input)
 	{
 		fragment.onNewestLoaded((List<WatchFace>) input);
 	}

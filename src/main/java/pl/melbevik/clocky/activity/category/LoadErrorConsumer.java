@@ -5,7 +5,7 @@ import pl.melbevik.clocky.util.error.ErrorHandler;
 /**
  * Hands a load failure to the error handler. The value must be a Throwable or the cast throws.
  */
-final class LoadErrorConsumer implements e.c.b_2
+final class LoadErrorConsumer implements rx.functions.Action1
 {
 	private final ErrorHandler errorHandler;
 
@@ -14,13 +14,13 @@ final class LoadErrorConsumer implements e.c.b_2
 		this.errorHandler = errorHandler;
 	}
 
-	public static e.c.b_2 create(ErrorHandler errorHandler)
+	public static rx.functions.Action1 create(ErrorHandler errorHandler)
 	{
 		return new LoadErrorConsumer(errorHandler);
 	}
 
 	@Override
-	public void aI(Object object)
+	public void call(Object object)
 	{
 		errorHandler.handleError((Throwable) object);
 	}

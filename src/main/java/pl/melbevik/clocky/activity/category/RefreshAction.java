@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.category;
 /**
  * Runs fragment.onLoadNoMore when invoked and holds no state besides the fragment.
  */
-final class RefreshAction implements e.c.a_2
+final class RefreshAction implements rx.functions.Action0
 {
 	private final WatchFaceCategoryFragment fragment;
 
@@ -12,13 +12,13 @@ final class RefreshAction implements e.c.a_2
 		this.fragment = fragment;
 	}
 
-	public static e.c.a_2 create(WatchFaceCategoryFragment fragment)
+	public static rx.functions.Action0 create(WatchFaceCategoryFragment fragment)
 	{
 		return new RefreshAction(fragment);
 	}
 
 	@Override
-	public void vv()
+	public void call()
 	{
 		fragment.onLoadNoMore();
 	}

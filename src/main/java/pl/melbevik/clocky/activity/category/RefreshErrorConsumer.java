@@ -5,7 +5,7 @@ import pl.melbevik.clocky.util.error.ErrorHandler;
 /**
  * Handles refresh failures the same way as load failures. Non-Throwable values fail the cast.
  */
-final class RefreshErrorConsumer implements e.c.b_2
+final class RefreshErrorConsumer implements rx.functions.Action1
 {
 	private final ErrorHandler errorHandler;
 
@@ -14,13 +14,13 @@ final class RefreshErrorConsumer implements e.c.b_2
 		this.errorHandler = errorHandler;
 	}
 
-	public static e.c.b_2 create(ErrorHandler errorHandler)
+	public static rx.functions.Action1 create(ErrorHandler errorHandler)
 	{
 		return new RefreshErrorConsumer(errorHandler);
 	}
 
 	@Override
-	public void aI(Object object)
+	public void call(Object object)
 	{
 		errorHandler.handleError((Throwable) object);
 	}

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.activeandroid.query.From;
 
-import e.h_2;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,10 +175,10 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         int pageSize = adapter.getDataCount();
         showProgress();
         addDestroySubscription(
-                e.a.a.a_2.a(this, e.a_2.<List<WatchFace>>a(subscriber -> loadPageInBackground(pageSize, subscriber)))
-                        .b(e.g.l.El())
-                        .a(e.a.c.a_2.Du())
-                        .a(this::onPageLoaded,
+                rx.android.app.AppObservable.bindFragment(this, rx.Observable.<List<WatchFace>>create(subscriber -> loadPageInBackground(pageSize, subscriber)))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onPageLoaded,
                                 errorHandler::onError,
                                 this::onLoadNoMore)
         );
@@ -188,15 +188,15 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * Any Throwable raised while building or running the strategy-filtered query is passed to
      * result instead of propagating.
      */
-    final void loadPageInBackground(int offset, h_2 result) {
+    final void loadPageInBackground(int offset, Subscriber result) {
         // This 5 must match the short-page test in onPageLoaded.
         int limit = offset + 5;
         try {
             From query = storage.selectWatchFacesPage(offset, limit, watchFaceType);
-            result.aM(com.google.common.base.MoreObjects.firstNonNull(getSelectStrategy().applyTo(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
-            result.Ad();
+            result.onNext(com.google.common.base.MoreObjects.firstNonNull(getSelectStrategy().applyTo(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
+            result.onCompleted();
         } catch (Throwable e) {
-            result.j(e);
+            result.onError(e);
         }
     }
 
@@ -226,12 +226,12 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         adapter.getDataCount();
         showProgress();
         eventObservable.refreshWatchFaceCount();
-        WatchFaceSubjects.pendingWatchFaces.asObservable()
-                .a(30L, TimeUnit.SECONDS, 15)
-                .fV(1)
-                .b(e.g.l.El())
-                .a(e.a.c.a_2.Du())
-                .a(this::onNewestLoaded,
+        WatchFaceSubjects.pendingWatchFaces.getSubject()
+                .buffer(30L, TimeUnit.SECONDS, 15)
+                .take(1)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onNewestLoaded,
                         errorHandler::onError);
     }
 

@@ -9,7 +9,7 @@ import pl.prisafen.lib.j.callback.Action;
  * action so a retry card can re-run it, and the progress card so it can be hidden or set as
  * sibling.
  */
-final class CardErrorCallback implements e.c.b_2 {
+final class CardErrorCallback implements rx.functions.Action1 {
 
     private final MainActivity activity;
     private final SpannableCardLayout container;
@@ -23,12 +23,12 @@ final class CardErrorCallback implements e.c.b_2 {
         this.notifCard = notifCard;
     }
 
-    public static e.c.b_2 create(MainActivity activity, SpannableCardLayout container, Action retryAction, NotifCardView notifCard) {
+    public static rx.functions.Action1 create(MainActivity activity, SpannableCardLayout container, Action retryAction, NotifCardView notifCard) {
         return new CardErrorCallback(activity, container, retryAction, notifCard);
     }
 
     @Override
-    public void aI(Object ex) {
+    public void call(Object ex) {
         // The value is cast to Throwable, so any other type throws ClassCastException.
         MainActivity.dispatchLoadError(activity, container, retryAction, notifCard, (Throwable) ex);
     }

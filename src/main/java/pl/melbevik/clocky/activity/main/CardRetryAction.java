@@ -4,10 +4,10 @@ import pl.melbevik.clocky.util.widget.card.layout.SpannableCardLayout;
 import pl.melbevik.clocky.util.widget.card.notif.NotifCardView;
 
 /**
- * vv hides the section's progress card and shows the no-watch-faces card if the container is left
+ * call hides the section's progress card and shows the no-watch-faces card if the container is left
  * with no children. It starts no reload.
  */
-final class CardRetryAction implements e.c.a_2 {
+final class CardRetryAction implements rx.functions.Action0 {
 
     private final MainActivity activity;
     private final SpannableCardLayout container;
@@ -19,12 +19,12 @@ final class CardRetryAction implements e.c.a_2 {
         this.notifCard = notifCard;
     }
 
-    public static e.c.a_2 create(MainActivity activity, SpannableCardLayout container, NotifCardView notifCard) {
+    public static rx.functions.Action0 create(MainActivity activity, SpannableCardLayout container, NotifCardView notifCard) {
         return new CardRetryAction(activity, container, notifCard);
     }
 
     @Override
-    public void vv() {
+    public void call() {
         activity.dismissErrorCard(container, notifCard);
     }
 

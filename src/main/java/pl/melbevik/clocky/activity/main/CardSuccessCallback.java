@@ -7,7 +7,7 @@ import pl.melbevik.clocky.util.widget.card.layout.SpannableCardLayout;
  * Adds each loaded watch face as a card in its section's container and makes the container
  * visible. A non-WatchFace value throws ClassCastException.
  */
-final class CardSuccessCallback implements e.c.b_2 {
+final class CardSuccessCallback implements rx.functions.Action1 {
 
     private final MainActivity activity;
     private final SpannableCardLayout container;
@@ -17,12 +17,12 @@ final class CardSuccessCallback implements e.c.b_2 {
         this.container = container;
     }
 
-    public static e.c.b_2 create(MainActivity activity, SpannableCardLayout container) {
+    public static rx.functions.Action1 create(MainActivity activity, SpannableCardLayout container) {
         return new CardSuccessCallback(activity, container);
     }
 
     @Override
-    public void aI(Object loadedObject) {
+    public void call(Object loadedObject) {
         MainActivity.dispatchShowWatchFaces(activity, container, (WatchFace) loadedObject);
     }
 

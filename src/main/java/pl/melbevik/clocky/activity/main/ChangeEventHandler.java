@@ -6,7 +6,7 @@ import pl.melbevik.clocky.util.WatchFaceEvent;
  * Forwards each broker value to onWatchFaceEvent. A value that is not a WatchFaceEvent throws
  * ClassCastException.
  */
-final class ChangeEventHandler implements e.c.b_2 {
+final class ChangeEventHandler implements rx.functions.Action1 {
 
     private final MainActivity activity;
 
@@ -14,12 +14,12 @@ final class ChangeEventHandler implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 create(MainActivity activity) {
+    public static rx.functions.Action1 create(MainActivity activity) {
         return new ChangeEventHandler(activity);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         activity.onWatchFaceEvent((WatchFaceEvent) o);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 
-import e.g.l;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +147,7 @@ public class MainActivity extends NavigationDrawerActivity {
         if (!isFinishing()) {
             checkPlayServices();
 
-            addResumeSubscription(changeBroker.subscribeActivity(this, ChangeEventHandler.create(this)));
+            addPauseSubscription(changeBroker.subscribeActivity(this, ChangeEventHandler.create(this)));
         }
     }
 
@@ -241,10 +241,10 @@ public class MainActivity extends NavigationDrawerActivity {
                 .build()
                 .show();
 
-        addSubscription(e.a.a.a_2.a(this, subject.getSubject())
-                .b(l.El())
-                .a(e.a.c.a_2.Du())
-                .a(CardSuccessCallback.create(this, container),
+        addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, subject.getSubject())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CardSuccessCallback.create(this, container),
                         CardErrorCallback.create(this, container, reloadAction, notifCard),
                         CardRetryAction.create(this, container, notifCard)
                 ));

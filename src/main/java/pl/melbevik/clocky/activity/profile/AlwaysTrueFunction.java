@@ -2,24 +2,24 @@ package pl.melbevik.clocky.activity.profile;
 
 import java.util.List;
 
-import e.c.g;
+import rx.functions.Func2;
 
 /**
  * Stateless shared combiner; delegates to ProfileActivity.alwaysTrue, which ignores both
  * arguments.
  */
-final class AlwaysTrueFunction implements g {
+final class AlwaysTrueFunction implements Func2 {
     private static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
 
     private AlwaysTrueFunction() {
     }
 
-    public static g instance() {
+    public static Func2 instance() {
         return INSTANCE;
     }
 
     @Override
-    public Object u(Object watchFaces, Object ignored) {
+    public Object call(Object watchFaces, Object ignored) {
         return ProfileActivity.alwaysTrue((List) watchFaces, (Void) ignored);
     }
 }

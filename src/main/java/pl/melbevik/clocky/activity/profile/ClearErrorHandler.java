@@ -1,24 +1,24 @@
 package pl.melbevik.clocky.activity.profile;
 
-import e.c.b_2;
+import rx.functions.Action1;
 import pl.melbevik.clocky.util.error.ErrorHandler;
 
 /**
  * Error callback for the user refresh; uses the same ErrorHandler as the fetch.
  */
-final class ClearErrorHandler implements b_2 {
+final class ClearErrorHandler implements Action1 {
     private final ErrorHandler errorHandler;
 
     private ClearErrorHandler(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
 
-    public static b_2 create(ErrorHandler errorHandler) {
+    public static Action1 create(ErrorHandler errorHandler) {
         return new ClearErrorHandler(errorHandler);
     }
 
     @Override
-    public void aI(Object e) {
+    public void call(Object e) {
         this.errorHandler.handleError((Throwable) e);
     }
 }

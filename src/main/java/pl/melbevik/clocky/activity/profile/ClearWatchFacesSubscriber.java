@@ -1,24 +1,24 @@
 package pl.melbevik.clocky.activity.profile;
 
-import e.b_2;
-import e.h_2;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * Source in refresh(): hands the emitter to clearWatchFaces, which refreshes the user.
  */
-final class ClearWatchFacesSubscriber implements b_2 {
+final class ClearWatchFacesSubscriber implements OnSubscribe {
     private final ProfileActivity profileActivity;
 
     private ClearWatchFacesSubscriber(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
-    public static b_2 create(ProfileActivity profileActivity) {
+    public static OnSubscribe create(ProfileActivity profileActivity) {
         return new ClearWatchFacesSubscriber(profileActivity);
     }
 
     @Override
-    public void aI(Object value) {
-        profileActivity.clearWatchFaces((h_2) value);
+    public void call(Object value) {
+        profileActivity.clearWatchFaces((Subscriber) value);
     }
 }

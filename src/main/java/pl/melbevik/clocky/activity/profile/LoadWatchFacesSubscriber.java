@@ -1,24 +1,24 @@
 package pl.melbevik.clocky.activity.profile;
 
-import e.b_2;
-import e.h_2;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * Source in refresh(): hands the emitter to loadWatchFaces for the remote purchased list.
  */
-final class LoadWatchFacesSubscriber implements b_2 {
+final class LoadWatchFacesSubscriber implements OnSubscribe {
     private final ProfileActivity profileActivity;
 
     private LoadWatchFacesSubscriber(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
-    public static b_2 create(ProfileActivity profileActivity) {
+    public static OnSubscribe create(ProfileActivity profileActivity) {
         return new LoadWatchFacesSubscriber(profileActivity);
     }
 
     @Override
-    public void aI(Object value) {
-        profileActivity.loadWatchFaces((h_2) value);
+    public void call(Object value) {
+        profileActivity.loadWatchFaces((Subscriber) value);
     }
 }

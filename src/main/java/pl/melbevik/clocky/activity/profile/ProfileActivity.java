@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.google.common.base.Strings;
 
-import e.h_2;
-import e.i_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.io.IOException;
 import java.util.List;
@@ -121,7 +121,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
             registerReceiver(updateReceiver, ConnectivityReceiver.connectivityFilter);
         }
 
-        bindSubscription(changeBroker.subscribeActivity(this, WatchFaceEventListener.create(this)));
+        addPauseSubscription(changeBroker.subscribeActivity(this, WatchFaceEventListener.create(this)));
     }
 
     /**
@@ -178,28 +178,28 @@ public class ProfileActivity extends NavigationDrawerActivity {
     private void refresh() {
         // clearFlags refreshes the user; loadWatchFaces fetches purchased faces. Both are bound to
         // this activity.
-        e.a_2 clearFlags = e.a.a.a_2.a(this, e.a_2.a(ClearWatchFacesSubscriber.create(this)));
-        e.a_2 loadWatchFaces = e.a.a.a_2.a(this, e.a_2.a(LoadWatchFacesSubscriber.create(this)));
+        rx.Observable clearFlags = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(ClearWatchFacesSubscriber.create(this)));
+        rx.Observable loadWatchFaces = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(LoadWatchFacesSubscriber.create(this)));
 
         // Fetched faces are appended to the cards already shown; errors go to errorReporter.
-        addSubscription(loadWatchFaces
-                .b(e.g.l.El())
-                .a(WatchFacesChangeListener.create(this),
+        addDestroySubscription(loadWatchFaces
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(WatchFacesChangeListener.create(this),
                         RefreshErrorHandler.create(errorReporter)));
 
         // The header is redrawn only after the user refresh completes without error.
-        addSubscription(clearFlags
-                .b(e.g.l.El())
-                .a(e.c.c_2.Dx(),
+        addDestroySubscription(clearFlags
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(rx.functions.Actions.empty(),
                         ClearErrorHandler.create(errorReporter),
                         ProfileUpdateAction.create(this)));
         // Stores the update time once both requests have completed
-        addSubscription((i_2) e.a.a.a_2.a(this, e.a_2.a(loadWatchFaces,
+        addDestroySubscription((Subscription) rx.android.app.AppObservable.bindActivity(this, rx.Observable.zip(loadWatchFaces,
                 clearFlags,
                 AlwaysTrueFunction.instance())
-                .b(e.g.l.El()))
-                .a(e.c.c_2.Dx(),
-                        e.c.c_2.Dx(),
+                .subscribeOn(rx.schedulers.Schedulers.io()))
+                .subscribe(rx.functions.Actions.empty(),
+                        rx.functions.Actions.empty(),
                         ProfileRefreshAction.create(this)));
     }
 
@@ -207,12 +207,12 @@ public class ProfileActivity extends NavigationDrawerActivity {
      * Any Throwable is passed to flagResult rather than thrown; completion is signalled only on
      * success.
      */
-    void clearWatchFaces(h_2 flagResult) {
+    void clearWatchFaces(Subscriber flagResult) {
         try {
             endpoint.refreshUser();
-            flagResult.Ad();
+            flagResult.onCompleted();
         } catch (Throwable throwable) {
-            flagResult.j(throwable);
+            flagResult.onError(throwable);
 
         }
     }
@@ -221,15 +221,15 @@ public class ProfileActivity extends NavigationDrawerActivity {
      * Fetches only enough to fill the remaining slots: count 6, shown 4, server returns 10, so
      * subList(0, 2). Only IOException reaches fetchResult.
      */
-    void loadWatchFaces(h_2 fetchResult) {
+    void loadWatchFaces(Subscriber fetchResult) {
         try {
             List<WatchFace> watchFaces = endpoint.getPurchasedWatchFaces();
             int toIndex = Math.min(watchFaces.size(),
                     purchasedWatchFacesCount - shownWatchFacesCount);
-            fetchResult.aM(watchFaces.subList(0, toIndex));
-            fetchResult.Ad();
+            fetchResult.onNext(watchFaces.subList(0, toIndex));
+            fetchResult.onCompleted();
         } catch (IOException e) {
-            fetchResult.j(e);
+            fetchResult.onError(e);
         }
     }
 
@@ -273,18 +273,18 @@ public class ProfileActivity extends NavigationDrawerActivity {
                 .build()
                 .show();
 
-        addSubscription((i_2) e.a_2.a(PurchasedWatchFacesSubscriber.create(this))
-                .b(e.g.l.El())
-                .a(e.a.c.a_2.Du())
-                .d(WatchFacesSubscriber.create(this)));
+        addDestroySubscription((Subscription) rx.Observable.create(PurchasedWatchFacesSubscriber.create(this))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(WatchFacesSubscriber.create(this)));
     }
 
     /**
      * Reads at most purchasedWatchFacesCount faces from the local store.
      */
-    void loadPurchasedWatchFaces(h_2 fetchResult) {
-        fetchResult.aM(watchFaceStore.getTopWatchFaces(purchasedWatchFacesCount));
-        fetchResult.Ad();
+    void loadPurchasedWatchFaces(Subscriber fetchResult) {
+        fetchResult.onNext(watchFaceStore.getTopWatchFaces(purchasedWatchFacesCount));
+        fetchResult.onCompleted();
     }
 
     final void onWatchFacesLoaded(List<WatchFace> watchFaces) {

@@ -1,24 +1,24 @@
 package pl.melbevik.clocky.activity.profile;
 
-import e.c.b_2;
+import rx.functions.Action1;
 import pl.melbevik.clocky.util.error.ErrorHandler;
 
 /**
  * Error callback for the watch face fetch; passes the Throwable to the shared ErrorHandler.
  */
-final class RefreshErrorHandler implements b_2 {
+final class RefreshErrorHandler implements Action1 {
     private final ErrorHandler errorHandler;
 
     private RefreshErrorHandler(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
 
-    public static b_2 create(ErrorHandler errorHandler) {
+    public static Action1 create(ErrorHandler errorHandler) {
         return new RefreshErrorHandler(errorHandler);
     }
 
     @Override
-    public void aI(Object e) {
+    public void call(Object e) {
         errorHandler.handleError((Throwable) e);
     }
 }

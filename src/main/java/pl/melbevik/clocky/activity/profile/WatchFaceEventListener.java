@@ -1,25 +1,25 @@
 package pl.melbevik.clocky.activity.profile;
 
-import e.c.b_2;
+import rx.functions.Action1;
 import pl.melbevik.clocky.util.WatchFaceEvent;
 
 /**
  * Passes change broker values to handleWatchFaceEvent; a value other than WatchFaceEvent fails the
  * cast.
  */
-final class WatchFaceEventListener implements b_2 {
+final class WatchFaceEventListener implements Action1 {
     private final ProfileActivity profileActivity;
 
     private WatchFaceEventListener(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
-    public static b_2 create(ProfileActivity profileActivity) {
+    public static Action1 create(ProfileActivity profileActivity) {
         return new WatchFaceEventListener(profileActivity);
     }
 
     @Override
-    public void aI(Object value) {
+    public void call(Object value) {
         profileActivity.handleWatchFaceEvent((WatchFaceEvent) value);
     }
 }

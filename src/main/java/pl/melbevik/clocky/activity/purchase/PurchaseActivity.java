@@ -586,12 +586,12 @@ public class PurchaseActivity
 
 		showProcessingCard();
 
-		e.a_2<Integer> task = e.a.a.a_2.a(this, e.a_2.<Integer>a(subscriber -> addCoinsForPurchase(purchase, subscriber)))
-				.b(e.g.l.El());
+		rx.Observable<Integer> task = rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Integer>create(subscriber -> addCoinsForPurchase(purchase, subscriber)))
+				.subscribeOn(rx.schedulers.Schedulers.io());
 
 		// Success adds the balance card and failures go to errorHandler. resetAfterError hides the
 		// processing card and re-queries the inventory.
-		addSubscription(task.a(
+		addDestroySubscription(task.subscribe(
 				this::onCoinsAdded,
 				errorHandler::handleError,
 				this::resetAfterError));
@@ -603,7 +603,7 @@ public class PurchaseActivity
 	 *
 	 * @param purchase item to add coins for
 	 */
-	private void addCoinsForPurchase(Purchase purchase, e.h_2<? super Integer> callback) {
+	private void addCoinsForPurchase(Purchase purchase, rx.Subscriber<? super Integer> callback) {
 		try {
 			// SKU details are fetched again because the server call needs the SKU description.
 			Inventory skuInventory = iap.queryInventory(true, Arrays.asList(purchase.getSku()));
@@ -617,13 +617,13 @@ public class PurchaseActivity
 			} catch (GoogleJsonResponseException e) {
 				// An invalid purchase has already been consumed by tryHandleInvalidPurchase.
 				// PurchaseException makes errorListener show the contact-support card.
-				callback.j(tryHandleInvalidPurchase(purchase, e) ? new PurchaseException() : e);
+				callback.onError(tryHandleInvalidPurchase(purchase, e) ? new PurchaseException() : e);
 				return;
 			}
 
 			// A false reply from the server leaves the purchase unconsumed.
 			if (!result.getValue()) {
-				callback.j(new RuntimeException("Failed to add coins on server"));
+				callback.onError(new RuntimeException("Failed to add coins on server"));
 				return;
 			}
 
@@ -637,24 +637,24 @@ public class PurchaseActivity
 				endpoint.updateAccount();
 				storage.notifyUpdated(UpdateType.PROFILE);
 
-				callback.aM(coins);
-				callback.Ad();
+				callback.onNext(coins);
+				callback.onCompleted();
 
 			} else {
 				// Debug test SKUs credit nothing and report 0. At this point the purchase has
 				// already been consumed.
 				if (iap.isTestSku(skuId)) {
-					callback.aM(0);
-					callback.Ad();
+					callback.onNext(0);
+					callback.onCompleted();
 				} else {
-					callback.j(new RuntimeException("Invalid SKU: " + sku));
+					callback.onError(new RuntimeException("Invalid SKU: " + sku));
 				}
 
 			}
 		} catch (Throwable t) {
 			// Any other throwable, such as a failed consume or a NumberFormatException from
 			// parseInt, goes to the same callback.
-			callback.j(t);
+			callback.onError(t);
 		}
 	}
 

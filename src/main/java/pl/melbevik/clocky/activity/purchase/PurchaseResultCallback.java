@@ -1,12 +1,12 @@
 package pl.melbevik.clocky.activity.purchase;
 
-import e.h_2;
+import rx.Subscriber;
 import pl.prisafen.lib.iap.Purchase;
 
 /**
  * Holds the activity and the Purchase together so the coin credit is tied to this purchase.
  */
-final class PurchaseResultCallback implements e.b_2 {
+final class PurchaseResultCallback implements rx.Observable.OnSubscribe {
     private final PurchaseActivity activity;
 
     private final Purchase iapHelper;
@@ -16,13 +16,13 @@ final class PurchaseResultCallback implements e.b_2 {
         this.iapHelper = iapHelper;
     }
 
-    public static e.b_2 create(final PurchaseActivity activity, final Purchase iapHelper) {
+    public static rx.Observable.OnSubscribe create(final PurchaseActivity activity, final Purchase iapHelper) {
         return new PurchaseResultCallback(activity, iapHelper);
     }
 
     @Override
-    public void aI(final Object result) {
-        // The result must be an h_2; any other type throws ClassCastException here.
-        PurchaseActivity.addCoinsForPurchase(activity, iapHelper, (h_2) result);
+    public void call(final Object result) {
+        // The result must be an Subscriber; any other type throws ClassCastException here.
+        PurchaseActivity.addCoinsForPurchase(activity, iapHelper, (Subscriber) result);
     }
 }

@@ -1,18 +1,18 @@
 package pl.melbevik.clocky.activity.purchase;
 
-final class PurchaseStepCallback implements e.c.a_2 {
+final class PurchaseStepCallback implements rx.functions.Action0 {
     private final PurchaseActivity activity;
 
     private PurchaseStepCallback(final PurchaseActivity activity) {
         this.activity = activity;
     }
 
-    public static e.c.a_2 create(final PurchaseActivity activity) {
+    public static rx.functions.Action0 create(final PurchaseActivity activity) {
         return new PurchaseStepCallback(activity);
     }
 
     @Override
-    public void vv() {
+    public void call() {
         // Takes no value; every call resets the activity after an error.
         activity.resetAfterError();
     }

@@ -2,19 +2,19 @@ package pl.melbevik.clocky.activity.search;
 
 import pl.prisafen.lib.crash.CrashReporting;
 
-final class ErrorReportCallback implements e.c.b_2 {
+final class ErrorReportCallback implements rx.functions.Action1 {
     private final CrashReporting reporting;
 
     private ErrorReportCallback(final CrashReporting reporting) {
         this.reporting = reporting;
     }
 
-    public static e.c.b_2 create(final CrashReporting reporting) {
+    public static rx.functions.Action1 create(final CrashReporting reporting) {
         return new ErrorReportCallback(reporting);
     }
 
     @Override
-    public void aI(final Object result) {
+    public void call(final Object result) {
         final Throwable throwable = (Throwable) result;
 
         // Errors from the load chain are only logged to crash reporting.

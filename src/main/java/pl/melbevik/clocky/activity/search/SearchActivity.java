@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.activeandroid.query.From;
 import com.google.common.base.MoreObjects;
 
-import e.g.l;
-import e.h_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public class SearchActivity extends ClockyBaseActivity
      * Receives every change to the query text; the chain built in onCreate filters the adapter
      * from it.
      */
-    e.h.b_2<String> queryPublisher;
+    rx.subjects.PublishSubject<String> queryPublisher;
 
     /**
      * Null until onCreateOptionsMenu runs; onNewIntent and onSaveInstanceState both dereference
@@ -91,20 +91,20 @@ public class SearchActivity extends ClockyBaseActivity
             searchQuery = savedInstanceState.getString("key_extra_search_query");
         }
 
-        queryPublisher = e.h.b_2.Em();
+        queryPublisher = rx.subjects.PublishSubject.create();
 
-        final e.a_2 queryNext = queryPublisher.a(
+        final rx.Observable queryNext = queryPublisher.debounce(
                 500,
                 TimeUnit.MILLISECONDS,
-                l.El()
+                Schedulers.io()
         );
 
-        final e.a_2 queryChecked = e.a.a.a_2.a(this, queryNext);
+        final rx.Observable queryChecked = rx.android.app.AppObservable.bindActivity(this, queryNext);
 
-        final e.a_2 querySubscribe = queryChecked.a(e.a.c.a_2.Du());
+        final rx.Observable querySubscribe = queryChecked.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         // Each query that leaves this chain is applied through filterWatchFaces.
-        addSubscription(querySubscribe.d(SearchFilterCallback.create(this)));
+        addDestroySubscription(querySubscribe.subscribe(SearchFilterCallback.create(this)));
 
         // The adapter is created empty; pages arrive later from bindSearchResults.
         watchFaceAdapter = new WatchFaceAdapter(this, watchFaceType);
@@ -136,10 +136,10 @@ public class SearchActivity extends ClockyBaseActivity
     {
         super.onResume();
 
-        final e.c.b_2 receiveChange = WatchFaceChangeCallback.create(this);
+        final rx.functions.Action1 receiveChange = WatchFaceChangeCallback.create(this);
 
         // Subscribed again on each resume; each event goes to onWatchFaceChanged.
-        addResumedSubscription(changeBroker.subscribeActivity(
+        addPauseSubscription(changeBroker.subscribeActivity(
                 this,
                 receiveChange
         ));
@@ -290,7 +290,7 @@ public class SearchActivity extends ClockyBaseActivity
             {
                 // Every keystroke is published; filtering happens in the subscriber set up in
                 // onCreate.
-                queryPublisher.aM(newText);
+                queryPublisher.onNext(newText);
 
                 return true;
             }
@@ -333,27 +333,27 @@ public class SearchActivity extends ClockyBaseActivity
 
     private void bindSearchResults()
     {
-        final e.a_2 searchLoader = e.a_2.a(
+        final rx.Observable searchLoader = rx.Observable.create(
                 SearchLoader.create(this)
         );
 
-        final e.a_2 loaderSubscribe = searchLoader.b(l.El());
+        final rx.Observable loaderSubscribe = searchLoader.subscribeOn(Schedulers.io());
 
-        final e.a_2 loaderNext = loaderSubscribe.a(e.a.c.a_2.Du());
+        final rx.Observable loaderNext = loaderSubscribe.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-        final e.a_2 loaderChecked = e.a.a.a_2.a(this, loaderNext);
+        final rx.Observable loaderChecked = rx.android.app.AppObservable.bindActivity(this, loaderNext);
 
-        final e.c.b_2 addData = AdapterAddAllCallback.create(watchFaceAdapter);
+        final rx.functions.Action1 addData = AdapterAddAllCallback.create(watchFaceAdapter);
 
-        final e.c.b_2 onError = ErrorReportCallback.create(crashReporting);
+        final rx.functions.Action1 onError = ErrorReportCallback.create(crashReporting);
 
-        addSubscription(loaderChecked.a(
+        addDestroySubscription(loaderChecked.subscribe(
                 addData,
                 onError
         ));
     }
 
-    final void loadWatchFaces(final h_2 publisher)
+    final void loadWatchFaces(final Subscriber publisher)
     {
         int cursorPosition = 0;
 
@@ -375,7 +375,7 @@ public class SearchActivity extends ClockyBaseActivity
 
             // Every page is published, including an empty final one when the total is a multiple
             // of 10.
-            publisher.aM(watchFaceList);
+            publisher.onNext(watchFaceList);
 
             lastQuerySize = watchFaceList.size();
 
@@ -384,7 +384,7 @@ public class SearchActivity extends ClockyBaseActivity
         }
 
         // Called once, after the first page that holds fewer than 10 rows.
-        publisher.Ad();
+        publisher.onCompleted();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package pl.melbevik.clocky.activity.search;
 
-final class SearchFilterCallback implements e.c.b_2 {
+final class SearchFilterCallback implements rx.functions.Action1 {
     private final SearchActivity searchActivity;
 
     private SearchFilterCallback(final SearchActivity searchActivity) {
         this.searchActivity = searchActivity;
     }
 
-    public static e.c.b_2 create(final SearchActivity searchActivity) {
+    public static rx.functions.Action1 create(final SearchActivity searchActivity) {
         return new SearchFilterCallback(searchActivity);
     }
 
     @Override
-    public void aI(final Object result) {
+    public void call(final Object result) {
         final String query = (String) result;
 
         // Each emitted query becomes the adapter filter; a non-String result throws

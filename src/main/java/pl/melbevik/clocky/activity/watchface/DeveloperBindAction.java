@@ -5,7 +5,7 @@ import pl.melbevik.clocky.db.data.Developer;
 /**
  * Shows the emitted item as a Developer on the activity. An item of any other type fails the cast.
  */
-final class DeveloperBindAction implements e.c.b_2 {
+final class DeveloperBindAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
 
@@ -13,12 +13,12 @@ final class DeveloperBindAction implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity) {
         return new DeveloperBindAction(activity);
     }
 
     @Override
-    public void aI(final Object developer) {
+    public void call(final Object developer) {
         this.activity.showDeveloper((Developer) developer);
     }
 

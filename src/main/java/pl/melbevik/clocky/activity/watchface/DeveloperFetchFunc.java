@@ -6,7 +6,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Maps a server watch face model onto the local WatchFace given at creation and returns what
  * updateFromWatchFaceDto returns.
  */
-final class DeveloperFetchFunc implements e.c.f_2 {
+final class DeveloperFetchFunc implements rx.functions.Func1 {
 
     private final WatchFace watchFace;
 
@@ -14,12 +14,12 @@ final class DeveloperFetchFunc implements e.c.f_2 {
         this.watchFace = watchFace;
     }
 
-    public static e.c.f_2 of(final WatchFace watchFace) {
+    public static rx.functions.Func1 of(final WatchFace watchFace) {
         return new DeveloperFetchFunc(watchFace);
     }
 
     @Override
-    public Object aJ(final Object response) {
+    public Object call(final Object response) {
         // The response must be the endpoint model WatchFace, otherwise the cast throws
         // ClassCastException.
         return watchFace.updateFromWatchFaceDto((pl.melbevik.clocky.endpoint.clocky.model.WatchFace) response);

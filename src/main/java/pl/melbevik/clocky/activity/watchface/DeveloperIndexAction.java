@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 import pl.melbevik.clocky.db.data.Developer;
 
@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.Developer;
  * Passes a response to loadMoreByDeveloperData along with the developer and index captured at
  * creation. These reflect the values when the action was made, not when the response arrives.
  */
-final class DeveloperIndexAction implements e.b_2 {
+final class DeveloperIndexAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
     private final Developer developer;
@@ -20,13 +20,13 @@ final class DeveloperIndexAction implements e.b_2 {
         this.index = index;
     }
 
-    public static e.b_2 create(final WatchFaceActivity activity, final Developer developer, final int index) {
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final Developer developer, final int index) {
         return new DeveloperIndexAction(activity, developer, index);
     }
 
     @Override
-    public void aI(final Object response) {
-        WatchFaceActivity.loadMoreByDeveloperData(this.activity, this.developer, this.index, (h_2) response);
+    public void call(final Object response) {
+        WatchFaceActivity.loadMoreByDeveloperData(this.activity, this.developer, this.index, (Subscriber) response);
     }
 
 }

@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.Developer;
  * Forwards a Pair result, used as a raw type, to showMoreByDeveloper along with the developer and
  * index captured at creation.
  */
-final class DeveloperPairAction implements e.c.b_2 {
+final class DeveloperPairAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
     private final Developer developer;
@@ -20,12 +20,12 @@ final class DeveloperPairAction implements e.c.b_2 {
         this.index = index;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity, final Developer developer, final int index) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity, final Developer developer, final int index) {
         return new DeveloperPairAction(activity, developer, index);
     }
 
     @Override
-    public void aI(final Object pair) {
+    public void call(final Object pair) {
         WatchFaceActivity.showMoreByDeveloper(this.activity, this.developer, this.index, (Pair) pair);
     }
 

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.watchface;
 /**
  * Routes developer loading failures to handleDeveloperError. The item must be a Throwable.
  */
-final class ErrorAction implements e.c.b_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
 
@@ -11,12 +11,12 @@ final class ErrorAction implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity) {
         return new ErrorAction(activity);
     }
 
     @Override
-    public void aI(final Object object) {
+    public void call(final Object object) {
         this.activity.handleDeveloperError((Throwable) object);
     }
 

@@ -6,7 +6,7 @@ import pl.prisafen.lib.j.callback.Action;
  * Error callback that passes the Throwable, together with the progress dialog action given at
  * creation, to WatchFaceActivity.handleLoadError.
  */
-final class ErrorDialogAction implements e.c.b_2 {
+final class ErrorDialogAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
     private final Action progressDialog;
@@ -16,12 +16,12 @@ final class ErrorDialogAction implements e.c.b_2 {
         this.progressDialog = progressDialog;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity, final Action progressDialog) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity, final Action progressDialog) {
         return new ErrorDialogAction(activity, progressDialog);
     }
 
     @Override
-    public void aI(final Object object) {
+    public void call(final Object object) {
         WatchFaceActivity.handleLoadError(this.activity, this.progressDialog, (Throwable) object);
     }
 

@@ -1,23 +1,23 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Passes every progress update unchanged to the single h_2 object given at creation.
+ * Passes every progress update unchanged to the single Subscriber object given at creation.
  */
 final class FlagResultAction implements ProgressListener {
-    private final h_2 flagResult;
+    private final Subscriber flagResult;
 
     @Override
     public void onProgress(final DownloadProgress progress) {
-        flagResult.aM(progress);
+        flagResult.onNext(progress);
     }
 
-    private FlagResultAction(final h_2 flagResult) {
+    private FlagResultAction(final Subscriber flagResult) {
         this.flagResult = flagResult;
     }
 
-    public static ProgressListener create(final h_2 flagResult) {
+    public static ProgressListener create(final Subscriber flagResult) {
         return new FlagResultAction(flagResult);
     }
 }

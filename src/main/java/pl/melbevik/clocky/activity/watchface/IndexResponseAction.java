@@ -1,12 +1,12 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Passes a response, cast to h_2, to loadSimilarAppsData along with the index captured at
+ * Passes a response, cast to Subscriber, to loadSimilarAppsData along with the index captured at
  * creation.
  */
-final class IndexResponseAction implements e.b_2 {
+final class IndexResponseAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
     private final int index;
@@ -16,13 +16,13 @@ final class IndexResponseAction implements e.b_2 {
         this.index = index;
     }
 
-    public static e.b_2 create(final WatchFaceActivity activity, final int index) {
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int index) {
         return new IndexResponseAction(activity, index);
     }
 
     @Override
-    public void aI(final Object object) {
-        this.activity.loadSimilarAppsData(this.index, (h_2) object);
+    public void call(final Object object) {
+        this.activity.loadSimilarAppsData(this.index, (Subscriber) object);
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Passes the emitted item, used as a raw Set, to showSimilarApps along with the index captured at
  * creation.
  */
-final class IndexSetAction implements e.c.b_2 {
+final class IndexSetAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
     private final int index;
@@ -16,12 +16,12 @@ final class IndexSetAction implements e.c.b_2 {
         this.index = index;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity, final int index) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity, final int index) {
         return new IndexSetAction(activity, index);
     }
 
     @Override
-    public void aI(final Object set) {
+    public void call(final Object set) {
         WatchFaceActivity.showSimilarApps(this.activity, this.index, (Set) set);
     }
 

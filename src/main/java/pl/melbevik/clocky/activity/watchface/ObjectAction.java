@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.watchface;
 /**
  * Passes any emitted item, uncast, to handleObject.
  */
-final class ObjectAction implements e.c.b_2 {
+final class ObjectAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
 
@@ -11,12 +11,12 @@ final class ObjectAction implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity) {
         return new ObjectAction(activity);
     }
 
     @Override
-    public void aI(final Object object) {
+    public void call(final Object object) {
         this.activity.handleObject(object);
     }
 

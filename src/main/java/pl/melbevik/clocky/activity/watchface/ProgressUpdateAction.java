@@ -4,7 +4,7 @@ package pl.melbevik.clocky.activity.watchface;
  * Applies each DownloadProgress to the views of the holder fixed at creation through
  * updateDownloadProgress.
  */
-final class ProgressUpdateAction implements e.c.b_2 {
+final class ProgressUpdateAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
     private final ProgressViewHolder holder;
@@ -14,12 +14,12 @@ final class ProgressUpdateAction implements e.c.b_2 {
         this.holder = holder;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity, final ProgressViewHolder holder) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity, final ProgressViewHolder holder) {
         return new ProgressUpdateAction(activity, holder);
     }
 
     @Override
-    public void aI(final Object object) {
+    public void call(final Object object) {
         WatchFaceActivity.updateDownloadProgress(this.activity, this.holder, (DownloadProgress) object);
     }
 

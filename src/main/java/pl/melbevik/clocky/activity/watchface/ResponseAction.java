@@ -1,11 +1,11 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Passes each response, cast to h_2, to fetchDeveloper. An item of any other type fails the cast.
+ * Passes each response, cast to Subscriber, to fetchDeveloper. An item of any other type fails the cast.
  */
-final class ResponseAction implements e.b_2 {
+final class ResponseAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
 
@@ -13,13 +13,13 @@ final class ResponseAction implements e.b_2 {
         this.activity = activity;
     }
 
-    public static e.b_2 create(final WatchFaceActivity activity) {
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity) {
         return new ResponseAction(activity);
     }
 
     @Override
-    public void aI(final Object response) {
-        this.activity.fetchDeveloper((h_2) response);
+    public void call(final Object response) {
+        this.activity.fetchDeveloper((Subscriber) response);
     }
 
 }

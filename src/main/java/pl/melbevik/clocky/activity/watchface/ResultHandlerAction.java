@@ -1,11 +1,11 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
- * Passes a result, cast to h_2, to downloadWatchFace. An item of any other type fails the cast.
+ * Passes a result, cast to Subscriber, to downloadWatchFace. An item of any other type fails the cast.
  */
-final class ResultHandlerAction implements e.b_2 {
+final class ResultHandlerAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
 
@@ -13,13 +13,13 @@ final class ResultHandlerAction implements e.b_2 {
         this.activity = activity;
     }
 
-    public static e.b_2 create(final WatchFaceActivity activity) {
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity) {
         return new ResultHandlerAction(activity);
     }
 
     @Override
-    public void aI(final Object resultObject) {
-        this.activity.downloadWatchFace((h_2) resultObject);
+    public void call(final Object resultObject) {
+        this.activity.downloadWatchFace((Subscriber) resultObject);
     }
 
 }

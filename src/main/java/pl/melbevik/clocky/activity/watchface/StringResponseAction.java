@@ -1,12 +1,12 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
  * Calls saveRating with the index and the two strings captured at creation, plus the response cast
- * to h_2. The strings keep the order in which they were given.
+ * to Subscriber. The strings keep the order in which they were given.
  */
-final class StringResponseAction implements e.b_2 {
+final class StringResponseAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
     private final int index;
@@ -20,13 +20,13 @@ final class StringResponseAction implements e.b_2 {
         this.stringTwo = stringTwo;
     }
 
-    public static e.b_2 create(final WatchFaceActivity activity, final int index, final String stringOne, final String stringTwo) {
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int index, final String stringOne, final String stringTwo) {
         return new StringResponseAction(activity, index, stringOne, stringTwo);
     }
 
     @Override
-    public void aI(final Object object) {
-        WatchFaceActivity.saveRating(this.activity, this.index, this.stringOne, this.stringTwo, (h_2) object);
+    public void call(final Object object) {
+        WatchFaceActivity.saveRating(this.activity, this.index, this.stringOne, this.stringTwo, (Subscriber) object);
     }
 
 }

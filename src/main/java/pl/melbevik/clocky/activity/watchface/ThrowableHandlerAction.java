@@ -4,11 +4,11 @@ package pl.melbevik.clocky.activity.watchface;
  * Forwards a failure to the activity's rating error handler. The argument is cast, so anything
  * other than a Throwable throws ClassCastException.
  */
-final class ThrowableHandlerAction implements e.c.b_2 {
+final class ThrowableHandlerAction implements rx.functions.Action1 {
     private final WatchFaceActivity activity;
 
     @Override
-    public void aI(final Object throwable) {
+    public void call(final Object throwable) {
         activity.handleRatingError((Throwable) throwable);
     }
 
@@ -16,7 +16,7 @@ final class ThrowableHandlerAction implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 createThrowableHandler(final WatchFaceActivity watchFaceActivity) {
+    public static rx.functions.Action1 createThrowableHandler(final WatchFaceActivity watchFaceActivity) {
         return new ThrowableHandlerAction(watchFaceActivity);
     }
 }

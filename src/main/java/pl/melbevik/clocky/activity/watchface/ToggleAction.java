@@ -4,7 +4,7 @@ package pl.melbevik.clocky.activity.watchface;
  * Callback with no arguments that schedules setting the watch face, using the flag fixed at
  * creation.
  */
-final class ToggleAction implements e.c.a_2 {
+final class ToggleAction implements rx.functions.Action0 {
 
     private final WatchFaceActivity activity;
     private final boolean flag;
@@ -14,12 +14,12 @@ final class ToggleAction implements e.c.a_2 {
         this.flag = flag;
     }
 
-    public static e.c.a_2 create(final WatchFaceActivity activity, final boolean flag) {
+    public static rx.functions.Action0 create(final WatchFaceActivity activity, final boolean flag) {
         return new ToggleAction(activity, flag);
     }
 
     @Override
-    public void vv() {
+    public void call() {
         this.activity.scheduleSetWatchFace(flag);
     }
 

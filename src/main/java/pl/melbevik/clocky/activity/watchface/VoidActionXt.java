@@ -3,11 +3,11 @@ package pl.melbevik.clocky.activity.watchface;
 /**
  * Callback with no argument that tells the activity a rating was submitted.
  */
-final class VoidActionXt implements e.c.a_2 {
+final class VoidActionXt implements rx.functions.Action0 {
     private final WatchFaceActivity activity;
 
     @Override
-    public void vv() {
+    public void call() {
         activity.logRatingSubmitted();
     }
 
@@ -15,7 +15,7 @@ final class VoidActionXt implements e.c.a_2 {
         this.activity = activity;
     }
 
-    public static e.c.a_2 create(final WatchFaceActivity watchFaceActivity) {
+    public static rx.functions.Action0 create(final WatchFaceActivity watchFaceActivity) {
         return new VoidActionXt(watchFaceActivity);
     }
 }

@@ -6,7 +6,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Hands the emitted item, cast to WatchFace, to handleWatchFace. An item of any other type fails
  * the cast.
  */
-final class WatchFaceAction implements e.c.b_2 {
+final class WatchFaceAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
 
@@ -14,12 +14,12 @@ final class WatchFaceAction implements e.c.b_2 {
         this.activity = activity;
     }
 
-    public static e.c.b_2 create(final WatchFaceActivity activity) {
+    public static rx.functions.Action1 create(final WatchFaceActivity activity) {
         return new WatchFaceAction(activity);
     }
 
     @Override
-    public void aI(final Object watchFaceObject) {
+    public void call(final Object watchFaceObject) {
         this.activity.handleWatchFace((WatchFace) watchFaceObject);
     }
 

@@ -263,7 +263,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * example, a check 30 minutes ago skips this one. Nothing is asked while the removed dialog is
    * open.
    */
-  private void refreshWatchFace(e.c.b_2<WatchFace> onNext, Action action) {
+  private void refreshWatchFace(rx.functions.Action1<WatchFace> onNext, Action action) {
     if (!ElapsedTimeUtil.hasElapsed(watchFace.getLocalUpdateTime(), 1, TimeUnit.HOURS)) {
       f.a.a_2.h("[WatchFaceActivity] getWatchFaceAsync", "will not update, time not passed");
       return;
@@ -273,11 +273,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       f.a.a_2.h("[WatchFaceActivity] getWatchFaceAsync", "will not update, dialog displayed");
       return;
     }
-    addSubscription(e.a.a.a_2.a(this, e.a_2.a(this::checkForUpdate)
-            .b(watchFace::updateFrom))
-            .b(e.g.l.El())
-            .a(e.a.c.a_2.Du())
-            .a(onNext, error -> handleLoadError(action, error))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<pl.melbevik.clocky.endpoint.clocky.model.WatchFace>create(this::checkForUpdate)
+            .map(watchFace::updateFromWatchFaceDto))
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(onNext, error -> handleLoadError(action, error))
     );
   }
 
@@ -285,18 +285,18 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only a strictly newer server update time passes the server copy on. Equal times count as
    * current.
    */
-  final void checkForUpdate(e.h_2<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> voidFlagResult) {
+  final void checkForUpdate(rx.Subscriber<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> voidFlagResult) {
     try {
       pl.melbevik.clocky.endpoint.clocky.model.WatchFace serverWatchFace = endpoint.getWatchFace(watchFace.getWatchFaceId());
       if (watchFace.getUpdateTime() < serverWatchFace.getUpdateTime()) { // watch face updated
-        voidFlagResult.aM(serverWatchFace);
+        voidFlagResult.onNext(serverWatchFace);
       } else {
         // Touching the local time restarts the one-hour wait even when nothing changed.
         watchFace.touchLocalUpdateTime();
       }
-      voidFlagResult.Ad();
+      voidFlagResult.onCompleted();
     } catch (Exception e) {
-      voidFlagResult.j(e);
+      voidFlagResult.onError(e);
     }
   }
 
@@ -320,11 +320,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
   }
 
-  private void loadDeveloper(e.c.b_2<Developer> onNext) {
-    addSubscription(e.a.a.a_2.a(this, e.a_2.a(this::fetchDeveloper))
-        .b(e.g.l.El())
-        .a(e.a.c.a_2.Du())
-        .a(onNext, this::handleDeveloperError)
+  private void loadDeveloper(rx.functions.Action1<Developer> onNext) {
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Developer>create(this::fetchDeveloper))
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(onNext, this::handleDeveloperError)
     );
   }
 
@@ -332,17 +332,17 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The local database comes first. The server is asked only on a miss, and its answer is saved
    * locally before use.
    */
-  final void fetchDeveloper(e.h_2<? super Developer> r) {
+  final void fetchDeveloper(rx.Subscriber<? super Developer> r) {
     try {
       Developer developer = database.getDeveloper(watchFace.getDeveloperAccountId());
       if (developer == null) {
         pl.melbevik.clocky.db.data.Developer serverDeveloper = endpoint.getDeveloper(watchFace.getDeveloperAccountId());
         developer = database.saveDeveloper(serverDeveloper);
       }
-      r.aM(developer);
-      r.Ad();
+      r.onNext(developer);
+      r.onCompleted();
     } catch (Throwable e) {
-      r.j(e);
+      r.onError(e);
     }
   }
 
@@ -521,25 +521,25 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void loadMoreByDeveloper(final Developer developer) {
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_more_by_developer_display_count);
 
-    addSubscription(e.a.a.a_2.a(this, e.a_2.<Pair<Integer, List<WatchFace>>>a(
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Pair<Integer, List<WatchFace>>>create(
             r -> loadMoreByDeveloperData(developer, columnCount, r)))
-        .b(e.g.l.El())
-        .a(e.a.c.a_2.Du())
-        .d(pair -> showMoreByDeveloper(developer, columnCount, pair))
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(pair -> showMoreByDeveloper(developer, columnCount, pair))
     );
   }
 
-  private void loadMoreByDeveloperData(Developer developer, int columnCount, e.h_2<? super Pair<Integer, List<WatchFace>>> r) {
+  private void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
     WatchFaceCategory presenter = watchFace.getType();
     // Subtracting 1 leaves out the face on screen, which has the same developer and type. For
     // example, 5 faces counted means 4 others.
     int watchFacesByDeveloperCount = database.countWatchFacesByDeveloper(developer.getAccountId(), presenter) - 1;
-    r.aM(new Pair<Integer, List<WatchFace>>(
+    r.onNext(new Pair<Integer, List<WatchFace>>(
             watchFacesByDeveloperCount,
             database.getWatchFacesByDeveloper(watchFace, columnCount, true))
     );
 
-    r.Ad();
+    r.onCompleted();
   }
 
   /**
@@ -598,16 +598,16 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void loadSimilarApps() {
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_similar_apps_display_count);
 
-    addSubscription(e.a.a.a_2.a(this, e.a_2.<Set<WatchFace>>a(r -> loadSimilarAppsData(columnCount, r)))
-        .b(e.g.l.El())
-        .a(e.a.c.a_2.Du())
-        .d(watchFaces -> showSimilarApps(columnCount, watchFaces))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Set<WatchFace>>create(r -> loadSimilarAppsData(columnCount, r)))
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(watchFaces -> showSimilarApps(columnCount, watchFaces))
     );
   }
 
-  private void loadSimilarAppsData(int columnCount, e.h_2<? super Set<WatchFace>> r) {
-    r.aM(database.getSimilarWatchFaces(watchFace, columnCount));
-    r.Ad();
+  private void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> r) {
+    r.onNext(database.getSimilarWatchFaces(watchFace, columnCount));
+    r.onCompleted();
   }
 
   private void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
@@ -784,10 +784,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
     ProgressViewHolder progressViewHolder = showDownloadProgress();
 
-    addSubscription(e.a.a.a_2.a(this, e.a_2.a(this::downloadWatchFace))
-            .b(e.g.l.El())
-            .a(e.a.c.a_2.Du())
-            .a(progress -> updateDownloadProgress(progressViewHolder, progress), this::handleDownloadError,
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<DownloadProgress>create(this::downloadWatchFace))
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(progress -> updateDownloadProgress(progressViewHolder, progress), this::handleDownloadError,
                 () -> scheduleSetWatchFace(setAfterDownload))
     );
   }
@@ -796,7 +796,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Without a purchase record nothing is downloaded. The purchase time is copied from the record
    * before the file is fetched.
    */
-  final void downloadWatchFace(e.h_2<? super DownloadProgress> r) {
+  final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> r) {
     try {
       BlobReference ref = endpoint.getBlobReference(watchFace.getWatchFaceId());
 
@@ -808,16 +808,16 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
         try {
           // Progress is reported in steps of 5 percent. The URL is the backend host followed by
           // /download?blobKey= and the key.
-          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::aM);
+          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::onNext);
         } catch (Throwable e) {
-          r.j(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
+          r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
         }
 
         endpoint.refreshUser();
-        r.Ad();
+        r.onCompleted();
       }
     } catch (Throwable throwable) {
-      r.j(throwable);
+      r.onError(throwable);
     }
   }
 
@@ -1014,9 +1014,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   @Override
   public void onRatingSubmitted(final int rating, String title, String description) {
-    addSubscription(e.a.a.a_2.a(this, e.a_2.a(r -> saveRating(rating, title, description, r)))
-        .b(e.g.l.El())
-        .a(this::onRatingLoaded, this::handleRatingError, this::logRatingSubmitted)
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(r -> saveRating(rating, title, description, r)))
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .subscribe(this::onRatingLoaded, this::handleRatingError, this::logRatingSubmitted)
     );
     ratingBar.setRating(rating);
   }
@@ -1025,7 +1025,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The cached record is created or updated, then passed on before the server call, so a failed
    * server call still leaves the local rating shown.
    */
-  private void saveRating(int rating, String title, String description, e.h_2 r) {
+  private void saveRating(int rating, String title, String description, rx.Subscriber r) {
     try {
       if (userRating == null) {
         userRating = new Rating(currentUser.getAccountId(), watchFace.getWatchFaceId(), rating, title, description);
@@ -1034,11 +1034,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
         userRating.updateRating(rating, title, description);
       }
 
-      r.aM(null);
+      r.onNext(null);
       endpoint.rateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
-      r.Ad();
+      r.onCompleted();
     } catch (Throwable e) {
-      r.j(e);
+      r.onError(e);
     }
   }
 

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.service.clocky;
 /**
  * Sends errors from the pending-face wait to onLoadError; the value must be a Throwable.
  */
-final class CategoryErrorAction implements e.c.b_2 {
+final class CategoryErrorAction implements rx.functions.Action1 {
 
     private final EventObservable observable;
 
@@ -11,12 +11,12 @@ final class CategoryErrorAction implements e.c.b_2 {
         this.observable = observable;
     }
 
-    public static e.c.b_2 create(EventObservable observable) {
+    public static rx.functions.Action1 create(EventObservable observable) {
         return new CategoryErrorAction(observable);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         observable.onLoadError((Throwable) o);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import e.i_2;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ClockyService extends Service implements ConnectedListener, Disconn
     Endpoint endpoint;
 
     private ConnectivityReceiver connectivityReceiver;
-    private i_2 subscription;
+    private Subscription subscription;
     private EventObservable eventObservable;
 
     @Override
@@ -48,9 +48,9 @@ public class ClockyService extends Service implements ConnectedListener, Disconn
         // Each value of the shared INTERNET subject reaches syncIfConnected; kept so onDestroy can
         // end it.
         subscription = NetworkState.INTERNET.subject
-                .b(e.g.l.El())
-                .a(e.g.l.El())
-                .d(EnableSyncAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(EnableSyncAction.create(this));
     }
 
     final void syncIfConnected(Boolean isConnected) {
@@ -75,20 +75,20 @@ public class ClockyService extends Service implements ConnectedListener, Disconn
     public void onDestroy() {
         super.onDestroy();
         // subscription stays null if onCreate did not reach its last step.
-        if (subscription != null && !subscription.Dr()) {
-            subscription.Dq();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
         unregisterReceiver(connectivityReceiver);
     }
 
     @Override
     public void onConnected() {
-        NetworkState.INTERNET.subject.aM(true);
+        NetworkState.INTERNET.subject.onNext(true);
     }
 
     @Override
     public void onDisconnected() {
-        NetworkState.INTERNET.subject.aM(false);
+        NetworkState.INTERNET.subject.onNext(false);
     }
 
     private void syncWatchFaces() {

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.service.clocky;
 /**
  * Passes each INTERNET value to syncIfConnected; anything but a Boolean fails the cast.
  */
-final class EnableSyncAction implements e.c.b_2 {
+final class EnableSyncAction implements rx.functions.Action1 {
 
     private final ClockyService service;
 
@@ -11,12 +11,12 @@ final class EnableSyncAction implements e.c.b_2 {
         this.service = service;
     }
 
-    public static e.c.b_2 create(ClockyService service) {
+    public static rx.functions.Action1 create(ClockyService service) {
         return new EnableSyncAction(service);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         service.syncIfConnected((Boolean) o);
     }
 }

@@ -2,7 +2,7 @@ package pl.melbevik.clocky.service.clocky;
 
 import android.content.res.Resources;
 
-import e.h_2;
+import rx.Subscriber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,24 +61,24 @@ public class EventObservable {
     private void loadCategory(final int count, final CategoryQuery category, final ResettableSubject<WatchFace> subject, final boolean refresh) {
         // Each load starts on a fresh subject, so earlier faces are not mixed into this one.
         subject.reset();
-        e.a_2.a(LoadCategoryAction.create(this, count, category, subject, refresh))
-                .b(e.g.l.El())
-                .Dl();
+        rx.Observable.create(LoadCategoryAction.create(this, count, category, subject, refresh))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     // Emits the stored watch faces of the category; when there are too few, waits for newly downloaded ones.
-    void fetchCategory(int count, CategoryQuery category, ResettableSubject subject, boolean refresh, h_2 result) {
+    void fetchCategory(int count, CategoryQuery category, ResettableSubject subject, boolean refresh, Subscriber result) {
         // First page of up to count stored Gear Fit faces for this category.
         List<WatchFace> watchFaces = category.query(storage.selectWatchFacesPage(0, count, WatchFaceCategory.GEAR_FIT)).execute();
         for (WatchFace face : watchFaces) {
-            subject.aM(face);
+            subject.onNext(face);
         }
         // E.g. count 6, 4 stored: queryMore asks for 2; if it returns 1 and refresh is set, the
         // subject waits for 1 pending face.
         if (watchFaces.size() < count) {
             List<WatchFace> additional = category.queryMore(storage.selectWatchFacesPage(0, count - watchFaces.size(), WatchFaceCategory.GEAR_FIT)).execute();
             for (WatchFace face : additional) {
-                subject.aM(face);
+                subject.onNext(face);
             }
             // Without a refresh the subject completes with only what storage had.
             if (refresh && (watchFaces.size() + additional.size()) < count) {
@@ -89,16 +89,16 @@ public class EventObservable {
                 // Pending faces are adapted for this category and fed into subject, with the
                 // missing count and a 3-second value; errors go to onLoadError.
                 WatchFaceSubjects.pendingWatchFaces.getSubject()
-                        .a(WatchFaceMapAction.create(category))
-                        .fV(count - (watchFaces.size() + additional.size()))
-                        .d(3L, TimeUnit.SECONDS)
-                        .c(CategoryErrorAction.create(this))
-                        .a(subject);
+                        .filter(WatchFaceMapAction.create(category))
+                        .take(count - (watchFaces.size() + additional.size()))
+                        .timeout(3L, TimeUnit.SECONDS)
+                        .doOnError(CategoryErrorAction.create(this))
+                        .subscribe(subject);
             } else {
-                subject.Ad();
+                subject.onCompleted();
             }
         } else {
-            subject.Ad();
+            subject.onCompleted();
         }
     }
 
@@ -153,14 +153,14 @@ public class EventObservable {
         if (!loadingMore) {
             f.a.a_2.f("[EventObservable] loadMoreWatchFacesInternal", "fromIndex: ", fromIndex, " toIndex:", toIndex);
             loadingMore = true;
-            e.a_2.a(LoadPageAction.create(this, fromIndex, toIndex))
-                    .b(e.g.l.El())
-                    .a(e.a.c.a_2.Du())
-                    .a(e.c.c_2.Dx(), LoadMoreErrorAction.create(this), LoadMoreCompleteAction.create(this));
+            rx.Observable.create(LoadPageAction.create(this, fromIndex, toIndex))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(rx.functions.Actions.empty(), LoadMoreErrorAction.create(this), LoadMoreCompleteAction.create(this));
         }
     }
 
-    void fetchWatchFacePage(int fromIndex, int toIndex, h_2 result) {
+    void fetchWatchFacePage(int fromIndex, int toIndex, Subscriber result) {
         try {
             // New faces are saved and sent to pendingWatchFaces; known ones go to
             // updatedWatchFaces only when the remote update time is newer.
@@ -169,11 +169,11 @@ public class EventObservable {
                 WatchFace existing = storage.findWatchFaceByEndpoint(endpoint);
                 if (existing == null) {
                     WatchFace watchFace = storage.saveWatchFace(endpoint);
-                    WatchFaceSubjects.pendingWatchFaces.aM(watchFace);
+                    WatchFaceSubjects.pendingWatchFaces.onNext(watchFace);
                 } else {
                     if (existing.getUpdateTime() < endpoint.getUpdateTime()) {
                         existing.updateFromWatchFaceDto(endpoint);
-                        WatchFaceSubjects.updatedWatchFaces.aM(existing);
+                        WatchFaceSubjects.updatedWatchFaces.onNext(existing);
                     }
                 }
             }
@@ -181,13 +181,13 @@ public class EventObservable {
             if (watchFaces.size() < 15) {
                 // Completing, then resetting, leaves a fresh subject for the next round of
                 // waiters.
-                WatchFaceSubjects.pendingWatchFaces.Ad();
+                WatchFaceSubjects.pendingWatchFaces.onCompleted();
                 WatchFaceSubjects.pendingWatchFaces.reset();
             }
             // The handle completes for short and full pages alike.
-            result.Ad();
+            result.onCompleted();
         } catch (Throwable t) {
-            result.j(t);
+            result.onError(t);
         }
     }
 
@@ -195,7 +195,7 @@ public class EventObservable {
         f.a.a_2.b(t, "");
         // Current waiters get the error, later ones a fresh subject; clearing loadingMore lets
         // another page load start.
-        WatchFaceSubjects.pendingWatchFaces.j(t);
+        WatchFaceSubjects.pendingWatchFaces.onError(t);
         WatchFaceSubjects.pendingWatchFaces.reset();
         loadingMore = false;
     }
@@ -209,21 +209,21 @@ public class EventObservable {
             countRefreshing = true;
             // The count before the fetch, kept so onCountRefreshed can tell whether it changed.
             final int remoteCount = this.remoteCount;
-            e.a_2.a(FetchRemoteCountAction.create(this))
-                    .b(e.g.l.El())
-                    .a(e.a.c.a_2.Du())
-                    .a(StoreRemoteCountAction.create(this), RemoteCountErrorAction.create(this), RefreshCountAction.create(this, remoteCount));
+            rx.Observable.create(FetchRemoteCountAction.create(this))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(StoreRemoteCountAction.create(this), RemoteCountErrorAction.create(this), RefreshCountAction.create(this, remoteCount));
         }
     }
 
-    void fetchRemoteCount(h_2 result) {
+    void fetchRemoteCount(Subscriber result) {
         try {
             // The value stored as the remote count is the endpoint's version code.
             int versionCode = endpoint.getVersionCode();
-            result.aM(versionCode);
-            result.Ad();
+            result.onNext(versionCode);
+            result.onCompleted();
         } catch (Throwable t) {
-            result.j(t);
+            result.onError(t);
         }
     }
 

@@ -1,23 +1,23 @@
 package pl.melbevik.clocky.service.clocky;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
  * Starts the count fetch; fetchRemoteCount reports success and failure through the handle.
  */
-final class FetchRemoteCountAction implements e.b_2 {
+final class FetchRemoteCountAction implements rx.Observable.OnSubscribe {
     private final EventObservable observable;
 
     private FetchRemoteCountAction(EventObservable observable) {
         this.observable = observable;
     }
 
-    public static e.b_2 create(EventObservable observable) {
+    public static rx.Observable.OnSubscribe create(EventObservable observable) {
         return new FetchRemoteCountAction(observable);
     }
 
     @Override
-    public void aI(Object o) {
-        observable.fetchRemoteCount((h_2) o);
+    public void call(Object o) {
+        observable.fetchRemoteCount((Subscriber) o);
     }
 }

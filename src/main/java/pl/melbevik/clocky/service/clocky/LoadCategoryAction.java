@@ -1,6 +1,6 @@
 package pl.melbevik.clocky.service.clocky;
 
-import e.h_2;
+import rx.Subscriber;
 
 import pl.melbevik.clocky.activity.category.query.CategoryQuery;
 
@@ -8,7 +8,7 @@ import pl.melbevik.clocky.activity.category.query.CategoryQuery;
  * Holds the fetchCategory arguments until the handle arrives; refresh is fixed at creation, so
  * later timestamp changes do not affect this load.
  */
-final class LoadCategoryAction implements e.b_2 {
+final class LoadCategoryAction implements rx.Observable.OnSubscribe {
 
     private final EventObservable observable;
     private final int count;
@@ -24,12 +24,12 @@ final class LoadCategoryAction implements e.b_2 {
         this.refresh = refresh;
     }
 
-    public static e.b_2 create(EventObservable observable, int count, CategoryQuery category, ResettableSubject subject, boolean refresh) {
+    public static rx.Observable.OnSubscribe create(EventObservable observable, int count, CategoryQuery category, ResettableSubject subject, boolean refresh) {
         return new LoadCategoryAction(observable, count, category, subject, refresh);
     }
 
     @Override
-    public void aI(Object o) {
-        observable.fetchCategory(count, category, subject, refresh, (h_2) o);
+    public void call(Object o) {
+        observable.fetchCategory(count, category, subject, refresh, (Subscriber) o);
     }
 }

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.service.clocky;
 /**
  * Completion path of a page load; clears loadingMore so the next refreshWatchFaceCount can load.
  */
-final class LoadMoreCompleteAction implements e.c.a_2 {
+final class LoadMoreCompleteAction implements rx.functions.Action0 {
 
     private final EventObservable observable;
 
@@ -11,12 +11,12 @@ final class LoadMoreCompleteAction implements e.c.a_2 {
         this.observable = observable;
     }
 
-    public static e.c.a_2 create(EventObservable observable) {
+    public static rx.functions.Action0 create(EventObservable observable) {
         return new LoadMoreCompleteAction(observable);
     }
 
     @Override
-    public void vv() {
+    public void call() {
         observable.onLoadMoreComplete();
     }
 }

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.service.clocky;
 /**
  * Error path of a page load; onLoadMoreError clears loadingMore so another load can start.
  */
-final class LoadMoreErrorAction implements e.c.b_2 {
+final class LoadMoreErrorAction implements rx.functions.Action1 {
 
     private final EventObservable observable;
 
@@ -11,12 +11,12 @@ final class LoadMoreErrorAction implements e.c.b_2 {
         this.observable = observable;
     }
 
-    public static e.c.b_2 create(EventObservable observable) {
+    public static rx.functions.Action1 create(EventObservable observable) {
         return new LoadMoreErrorAction(observable);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         observable.onLoadMoreError((Throwable) o);
     }
 }

@@ -1,11 +1,11 @@
 package pl.melbevik.clocky.service.clocky;
 
-import e.h_2;
+import rx.Subscriber;
 
 /**
  * One page request; fromIndex and toIndex go unchanged to fetchWatchFacePage, e.g. 30 and 45.
  */
-final class LoadPageAction implements e.b_2 {
+final class LoadPageAction implements rx.Observable.OnSubscribe {
     private final EventObservable observable;
     private final int fromIndex;
     private final int toIndex;
@@ -16,12 +16,12 @@ final class LoadPageAction implements e.b_2 {
         this.toIndex = toIndex;
     }
 
-    public static e.b_2 create(EventObservable observable, int fromIndex, int toIndex) {
+    public static rx.Observable.OnSubscribe create(EventObservable observable, int fromIndex, int toIndex) {
         return new LoadPageAction(observable, fromIndex, toIndex);
     }
 
     @Override
-    public void aI(Object o) {
-        observable.fetchWatchFacePage(fromIndex, toIndex, (h_2) o);
+    public void call(Object o) {
+        observable.fetchWatchFacePage(fromIndex, toIndex, (Subscriber) o);
     }
 }

@@ -5,15 +5,15 @@ public enum NetworkState {
     /**
      * The one subject shared by every ClockyService through this constant.
      */
-    INTERNET(e.h.a_2.aZ(false));
+    INTERNET(rx.subjects.BehaviorSubject.create(false));
 
-    final e.h.a_2<Boolean> subject;
+    final rx.subjects.BehaviorSubject<Boolean> subject;
 
-    NetworkState(e.h.a_2<Boolean> subject) {
+    NetworkState(rx.subjects.BehaviorSubject<Boolean> subject) {
         this.subject = subject;
     }
 
-    public e.h.f_2<Boolean, Boolean> getSubject() {
+    public rx.subjects.Subject<Boolean, Boolean> getSubject() {
         return subject;
     }
 }

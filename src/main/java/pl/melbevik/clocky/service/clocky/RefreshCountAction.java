@@ -4,7 +4,7 @@ package pl.melbevik.clocky.service.clocky;
  * index is the remote count captured before the fetch; onCountRefreshed compares it with the new
  * value.
  */
-final class RefreshCountAction implements e.c.a_2 {
+final class RefreshCountAction implements rx.functions.Action0 {
 
     private final EventObservable observable;
     private final int index;
@@ -14,12 +14,12 @@ final class RefreshCountAction implements e.c.a_2 {
         this.index = index;
     }
 
-    public static e.c.a_2 create(EventObservable observable, int index) {
+    public static rx.functions.Action0 create(EventObservable observable, int index) {
         return new RefreshCountAction(observable, index);
     }
 
     @Override
-    public void vv() {
+    public void call() {
         observable.onCountRefreshed(index);
     }
 }

@@ -3,7 +3,7 @@ package pl.melbevik.clocky.service.clocky;
 /**
  * Error path of the count fetch; clears countRefreshing without saving the timestamp.
  */
-final class RemoteCountErrorAction implements e.c.b_2 {
+final class RemoteCountErrorAction implements rx.functions.Action1 {
 
     private final EventObservable observable;
 
@@ -11,12 +11,12 @@ final class RemoteCountErrorAction implements e.c.b_2 {
         this.observable = observable;
     }
 
-    public static e.c.b_2 create(EventObservable observable) {
+    public static rx.functions.Action1 create(EventObservable observable) {
         return new RemoteCountErrorAction(observable);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         observable.onCountError((Throwable) o);
     }
 }

@@ -4,7 +4,7 @@ package pl.melbevik.clocky.service.clocky;
  * The inner subject can be replaced; a subject taken from getSubject before a reset keeps the old
  * one and misses later values.
  */
-public abstract class ResettableSubject<T> implements e.d_2<T> {
+public abstract class ResettableSubject<T> implements rx.Observer<T> {
 
     ResettableSubject() {
         // reset runs from this constructor, before subclass fields are initialised, so it must not
@@ -16,7 +16,7 @@ public abstract class ResettableSubject<T> implements e.d_2<T> {
         return new ResettableSubject<T>() {
             @Override
             void reset() {
-                subject = e.h.b_2.Em();
+                subject = rx.subjects.PublishSubject.create();
             }
         };
     }
@@ -25,14 +25,14 @@ public abstract class ResettableSubject<T> implements e.d_2<T> {
         return new ResettableSubject<T>() {
             @Override
             void reset() {
-                subject = e.h.c_2.En();
+                subject = rx.subjects.ReplaySubject.create();
             }
         };
     }
 
-    e.h.f_2<T, T> subject;
+    rx.subjects.Subject<T, T> subject;
 
-    public e.h.f_2<T, T> getSubject() {
+    public rx.subjects.Subject<T, T> getSubject() {
         return subject;
     }
 
@@ -40,17 +40,17 @@ public abstract class ResettableSubject<T> implements e.d_2<T> {
     abstract void reset();
 
     @Override
-    public void Ad() {
-        subject.Ad();
+    public void onCompleted() {
+        subject.onCompleted();
     }
 
     @Override
-    public void j(Throwable t) {
-        subject.j(t);
+    public void onError(Throwable t) {
+        subject.onError(t);
     }
 
     @Override
-    public void aM(T t) {
-        subject.aM(t);
+    public void onNext(T t) {
+        subject.onNext(t);
     }
 }

@@ -4,7 +4,7 @@ package pl.melbevik.clocky.service.clocky;
  * Stores each fetched value as remoteCount; a null value would throw when unboxed in
  * setRemoteCount.
  */
-final class StoreRemoteCountAction implements e.c.b_2 {
+final class StoreRemoteCountAction implements rx.functions.Action1 {
 
     private final EventObservable observable;
 
@@ -12,12 +12,12 @@ final class StoreRemoteCountAction implements e.c.b_2 {
         this.observable = observable;
     }
 
-    public static e.c.b_2 create(EventObservable observable) {
+    public static rx.functions.Action1 create(EventObservable observable) {
         return new StoreRemoteCountAction(observable);
     }
 
     @Override
-    public void aI(Object o) {
+    public void call(Object o) {
         observable.setRemoteCount((Integer) o);
     }
 }

@@ -7,7 +7,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Turns each pending WatchFace into its category's form through CategoryQuery.adapt; values must
  * be WatchFace.
  */
-final class WatchFaceMapAction implements e.c.f_2 {
+final class WatchFaceMapAction implements rx.functions.Func1 {
 
     private final CategoryQuery category;
 
@@ -15,12 +15,12 @@ final class WatchFaceMapAction implements e.c.f_2 {
         this.category = category;
     }
 
-    public static e.c.f_2 create(CategoryQuery category) {
+    public static rx.functions.Func1 create(CategoryQuery category) {
         return new WatchFaceMapAction(category);
     }
 
     @Override
-    public Object aJ(Object o) {
+    public Object call(Object o) {
         return EventObservable.adaptWatchFace(category, (WatchFace) o);
     }
 }

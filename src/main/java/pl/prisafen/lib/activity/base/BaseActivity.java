@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import e.i_2;
+import rx.Subscription;
 import pl.prisafen.lib.IdResources;
 import pl.prisafen.lib.analytics.Analytics;
 import pl.prisafen.lib.app.BaseApplication;
@@ -27,8 +27,8 @@ public abstract class BaseActivity extends android.support.v7.app.ActionBarActiv
 
     private BaseApplication app;
     private boolean busRegistered;
-    private e.i.b_2 pauseSubscriptions;
-    private e.i.b_2 destroySubscriptions;
+    private rx.subscriptions.CompositeSubscription pauseSubscriptions;
+    private rx.subscriptions.CompositeSubscription destroySubscriptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends android.support.v7.app.ActionBarActiv
         }
         // Set to null so the next addPauseSubscription starts a new group.
         if (pauseSubscriptions != null) {
-            pauseSubscriptions.Dq();
+            pauseSubscriptions.unsubscribe();
             pauseSubscriptions = null;
         }
     }
@@ -150,7 +150,7 @@ public abstract class BaseActivity extends android.support.v7.app.ActionBarActiv
     protected void onDestroy() {
         super.onDestroy();
         if (destroySubscriptions != null) {
-            destroySubscriptions.Dq();
+            destroySubscriptions.unsubscribe();
             destroySubscriptions = null;
         }
     }
@@ -159,18 +159,18 @@ public abstract class BaseActivity extends android.support.v7.app.ActionBarActiv
      * Groups are created lazily. The pause group is dropped at every onPause, the destroy group at
      * onDestroy.
      */
-    protected void addPauseSubscription(i_2 subscription) {
+    protected void addPauseSubscription(Subscription subscription) {
         if (pauseSubscriptions == null) {
-            pauseSubscriptions = new e.i.b_2();
+            pauseSubscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        pauseSubscriptions.c(subscription);
+        pauseSubscriptions.add(subscription);
     }
 
-    protected void addDestroySubscription(i_2 subscription) {
+    protected void addDestroySubscription(Subscription subscription) {
         if (destroySubscriptions == null) {
-            destroySubscriptions = new e.i.b_2();
+            destroySubscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        destroySubscriptions.c(subscription);
+        destroySubscriptions.add(subscription);
     }
 
     protected boolean shouldTrackAnalytics() {

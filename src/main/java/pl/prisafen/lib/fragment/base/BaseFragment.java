@@ -2,8 +2,8 @@ package pl.prisafen.lib.fragment.base;
 
 import android.support.v4.app.Fragment;
 
-import app.subscription.b_2;
-import e.i_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Support fragment that disposes grouped subscriptions at pause and at destroy.
@@ -11,9 +11,9 @@ import e.i_2;
 public abstract class BaseFragment extends Fragment
   {
 
-    private b_2 pauseSubscriptions;
+    private CompositeSubscription pauseSubscriptions;
 
-    private b_2 destroySubscriptions;
+    private CompositeSubscription destroySubscriptions;
 
     @Override
     public void onPause()
@@ -21,7 +21,7 @@ public abstract class BaseFragment extends Fragment
         super.onPause();
         if (pauseSubscriptions != null)
           {
-            pauseSubscriptions.Dq();
+            pauseSubscriptions.unsubscribe();
             // Cleared so the next add creates a new group instead of reusing the disposed one.
             pauseSubscriptions = null;
           }
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment
         super.onDestroy();
         if (destroySubscriptions != null)
           {
-            destroySubscriptions.Dq();
+            destroySubscriptions.unsubscribe();
             destroySubscriptions = null;
           }
       }
@@ -42,22 +42,22 @@ public abstract class BaseFragment extends Fragment
      * Subscriptions added here end at the next onPause. Add them again after resume if still
      * needed.
      */
-    protected void addPauseSubscription(i_2 subscription)
+    protected void addPauseSubscription(Subscription subscription)
       {
         if (pauseSubscriptions == null)
           {
-            pauseSubscriptions = new b_2();
+            pauseSubscriptions = new CompositeSubscription();
           }
-        pauseSubscriptions.c(subscription);
+        pauseSubscriptions.add(subscription);
       }
 
-    protected void addDestroySubscription(i_2 subscription)
+    protected void addDestroySubscription(Subscription subscription)
       {
         if (destroySubscriptions == null)
           {
-            destroySubscriptions = new b_2();
+            destroySubscriptions = new CompositeSubscription();
           }
-        destroySubscriptions.c(subscription);
+        destroySubscriptions.add(subscription);
       }
 
   }

@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 
-import app.subscription.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import butterknife.ButterKnife;
 
@@ -29,9 +29,9 @@ import java.lang.reflect.InvocationTargetException;
 public abstract class BasePreferenceFragment extends PreferenceFragment implements Preference.OnPreferenceClickListener
   {
 
-    private b_2 pauseSubscriptions;
+    private CompositeSubscription pauseSubscriptions;
 
-    private b_2 destroySubscriptions;
+    private CompositeSubscription destroySubscriptions;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -135,7 +135,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragment implemen
         super.onPause();
         if (pauseSubscriptions != null)
           {
-            pauseSubscriptions.Dq();
+            pauseSubscriptions.unsubscribe();
             // Cleared so the next add creates a new group instead of reusing the disposed one.
             pauseSubscriptions = null;
           }
@@ -147,7 +147,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragment implemen
         super.onDestroy();
         if (destroySubscriptions != null)
           {
-            destroySubscriptions.Dq();
+            destroySubscriptions.unsubscribe();
             destroySubscriptions = null;
           }
       }

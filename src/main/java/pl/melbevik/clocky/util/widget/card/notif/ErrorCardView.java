@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import views.CardLayoutFinder;
+import butterknife.ButterKnife;
 import pl.melbevik.clocky.R;
 import pl.prisafen.lib.util.AndroidUtils;
 
@@ -19,7 +19,7 @@ public class ErrorCardView extends NotifCardView {
         // A textRes of 0 leaves the subtitle view as the layout defines it. The lookup is skipped
         // in the layout editor, where isInEditMode() is true.
         if (textRes != 0 && !isInEditMode()) {
-            TextView textView = (TextView) CardLayoutFinder.find(this, R.id.card_notif_sub_title);
+            TextView textView = (TextView) ButterKnife.findById(this, R.id.card_notif_sub_title);
             textView.setVisibility(VISIBLE);
             // Links in the subtitle are made clickable but drawn without underline.
             textView.setText(textRes);

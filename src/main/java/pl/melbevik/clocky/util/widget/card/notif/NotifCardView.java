@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import views.CardLayoutFinder;
+import butterknife.ButterKnife;
 import pl.melbevik.clocky.NotifCardStyleables;
 import pl.melbevik.clocky.R;
 
@@ -86,7 +86,7 @@ public abstract class NotifCardView extends FrameLayout {
     }
 
     private void bindTitle() {
-        TextView titleView = (TextView) CardLayoutFinder.find(this, R.id.card_notif_title);
+        TextView titleView = (TextView) ButterKnife.findById(this, R.id.card_notif_title);
         titleView.setText(title);
     }
 
