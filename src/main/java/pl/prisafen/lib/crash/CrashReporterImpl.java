@@ -5,7 +5,7 @@ import android.content.Context;
 import com.crashlytics.android.Crashlytics;
 
 /**
- * Passes each call straight to d_2 and keeps no state of its own.
+ * Passes each call straight to Crashlytics and keeps no state of its own.
  */
 public class CrashReporterImpl implements CrashReporting {
     @Override
