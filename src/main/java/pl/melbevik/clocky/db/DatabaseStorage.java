@@ -30,7 +30,7 @@ import pl.melbevik.clocky.db.data.WatchFaceChoice;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
-import pl.melbevik.clocky.util.TableCleaner;
+import pl.prisafen.lib.util.TableUtils;
 
 /**
  * Main storage with SQLite database on its back-end.
@@ -424,7 +424,7 @@ public class DatabaseStorage implements Storage {
 
     @Override
     public void resetPurchaseTimes() {
-        TableCleaner.clearTable(Balance.class); // clean
+        TableUtils.clearTable(Balance.class); // clean
         // Timestamps and counts are dropped so the next reads query again. categoryStateCache is
         // kept.
         timestampCache.clear();
