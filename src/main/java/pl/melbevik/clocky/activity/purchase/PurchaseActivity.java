@@ -129,7 +129,7 @@ public class PurchaseActivity
 		}
 
 		@Override
-		public boolean onIAPException(IapError error) {
+		public boolean onIAPException(IapException error) {
 			// IAP errors get the same touch-to-retry card as a lost connection.
 			return onNoInternet();
 		}

@@ -1,0 +1,5 @@
+package pl.prisafen.lib.iap;
+
+public interface OnIapSetupFinishedListener {
+    void onIapSetupFinished(IapException result);
+}
