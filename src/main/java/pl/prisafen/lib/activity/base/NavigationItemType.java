@@ -25,12 +25,12 @@ public enum NavigationItemType {
                 convertView = inflater.inflate(LayoutResources.lib_navigation_drawer_item, parent, false);
                 holder = new PrimaryItemHolder(convertView);
                 convertView.setTag(holder);
-                // Clicks are taken on the inner container, not the whole row.
-                holder.container.setOnClickListener(PrimaryItemClickListener.create(item, activity, position));
             }
             else {
                 holder = (PrimaryItemHolder) convertView.getTag();
             }
+            // Clicks are taken on the inner container, not the whole row.
+            holder.container.setOnClickListener(PrimaryItemClickListener.create(item, activity, position));
             int icon = item.getIcon();
             // An icon of 0 is rejected, and the title goes into the message to identify the item.
             if (icon == 0) {
@@ -52,15 +52,6 @@ public enum NavigationItemType {
             return convertView;
         }
 
-        // Check the row first, then launch, then close, so the drawer closes showing the new
-        // selection.
-        static void onItemClick(NavigationItem item, AbstractNavigationDrawerActivity activity, int position, View view) {
-            final Intent intent = item.createIntent(activity);
-            activity.setCheckedItem(position);
-            activity.launchIntent(intent);
-            activity.closeDrawer();
-        }
-
     },
 
     SECONDARY {
@@ -72,20 +63,14 @@ public enum NavigationItemType {
                 convertView = inflater.inflate(LayoutResources.lib_navigation_drawer_item_secondary, parent, false);
                 holder = new SecondaryItemHolder(convertView);
                 convertView.setTag(holder);
-                // The whole row is clickable, since it is the title view itself.
-                convertView.setOnClickListener(SecondaryItemClickListener.create(item, activity));
             }
             else {
                 holder = (SecondaryItemHolder) convertView.getTag();
             }
+            // The whole row is clickable, since it is the title view itself.
+            convertView.setOnClickListener(SecondaryItemClickListener.create(item, activity));
             holder.title.setText(activity.getString(item.getTitleRes()));
             return convertView;
-        }
-
-        // Leaves the checked row unchanged, unlike PRIMARY.
-        static void onItemClick(NavigationItem item, AbstractNavigationDrawerActivity activity, View view) {
-            activity.launchIntent(item.createIntent(activity));
-            activity.closeDrawer();
         }
 
     };
