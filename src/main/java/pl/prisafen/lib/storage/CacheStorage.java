@@ -7,5 +7,5 @@ public interface CacheStorage
 
     File getCacheFile();
 
-    void clearCache();
+    void onDirectoryCreationFailed();
   }

@@ -27,7 +27,7 @@ public abstract class BaseCategoryActivity extends NavigationDrawerActivity
     ViewPager viewPager;
 
     @Override
-    protected int getLayoutId()
+    protected int getLayoutResId()
     {
         return R.layout.activity_category_base;
     }

@@ -49,7 +49,7 @@ public class ExplorerActivity extends NavigationDrawerActivity
 	}
 
 	@Override
-	protected int getLayoutId()
+	protected int getLayoutResId()
 	{
 		return R.layout.activity_explorer;
 	}

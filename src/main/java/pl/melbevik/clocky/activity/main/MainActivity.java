@@ -69,7 +69,7 @@ public class MainActivity extends NavigationDrawerActivity {
     private List<SpannableCardLayout> cards;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -262,7 +262,7 @@ public class MainActivity extends NavigationDrawerActivity {
                 .show();
 
         // Reported through crashReporting as an exception, although nothing was thrown.
-        crashReporting.report(new RuntimeException("Showing no watch faces notif card"));
+        crashReporting.logException(new RuntimeException("Showing no watch faces notif card"));
     }
 
     private void handleLoadError(SpannableCardLayout container, Action reloadAction, NotifCardView notifCard, Throwable error) {

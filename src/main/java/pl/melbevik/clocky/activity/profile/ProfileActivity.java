@@ -93,7 +93,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_profile;
     }
 

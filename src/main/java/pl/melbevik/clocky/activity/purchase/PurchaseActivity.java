@@ -101,7 +101,7 @@ public class PurchaseActivity
 			// onConnected or by onPause.
 			if (connectivityReceiver == null) {
 				connectivityReceiver = ConnectivityReceiver.create(() -> onConnected(card));
-				registerReceiver(connectivityReceiver, ConnectivityReceiver.INTENT_FILTER);
+				registerReceiver(connectivityReceiver, ConnectivityReceiver.connectivityFilter);
 			}
 
 			return true;
@@ -183,7 +183,7 @@ public class PurchaseActivity
     }
 
 	@Override
-	protected int getLayoutId() {
+	protected int getLayoutResId() {
 		return R.layout.activity_purchase;
 	}
 
@@ -216,7 +216,7 @@ public class PurchaseActivity
 							.build()
 							.showDelayed();
 
-					analytics.trackEvent(this, "ErrorCard", IapResponse.BILLING_UNAVAILABLE.name());
+					analytics.trackActivityEvent(this, "ErrorCard", IapResponse.BILLING_UNAVAILABLE.name());
 					break;
 
 				case ERROR:
@@ -244,7 +244,7 @@ public class PurchaseActivity
 							.showDelayed();
 
 					f.a.a_2.j(result.toString());
-					analytics.trackEvent(this, "ErrorCard", result.getResponse().name());
+					analytics.trackActivityEvent(this, "ErrorCard", result.getResponse().name());
 					crashReporting.logException(new RuntimeException(result.toString()));
 			}
 		}
@@ -284,7 +284,7 @@ public class PurchaseActivity
 	}
 
     final void onProfileClick(View card) {
-        analytics.trackEvent(this, "balance change card");
+        analytics.trackActivityClick(this, "balance change card");
         purchaseNotif.removeView(card);
         // Brings an existing profile activity to the front instead of stacking a new one.
         startActivity(new Intent(this, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -309,7 +309,7 @@ public class PurchaseActivity
 
 			case USER_CANCELED:
 				f.a.a_2.h("[PurchaseActivity] onActivityResult", "USER CANCELED - add comment");
-				analytics.trackEvent(this, "IAP", "user canceled #log?");
+				analytics.trackActivityEvent(this, "IAP", "user canceled #log?");
 				return;
 
 			case NO_INTERNET_CONNECTION:
@@ -353,7 +353,7 @@ public class PurchaseActivity
 							.build()
 							.showDelayed();
 
-					analytics.trackEvent(this, "NotifCard", "purchase verification failed");
+					analytics.trackActivityEvent(this, "NotifCard", "purchase verification failed");
 					crashReporting.logException(new RuntimeException("Should not happen, local signature verification is disabled " + result.toString()));
 					return;
 
@@ -381,7 +381,7 @@ public class PurchaseActivity
 							.setOnClickListener(this::onInventoryUnknownErrorClick)
 							.build()
 							.showDelayed();
-					analytics.trackEvent(this, "NotifCard", "unknown error");
+					analytics.trackActivityEvent(this, "NotifCard", "unknown error");
 					crashReporting.logException(new RuntimeException(result.toString()));
 			}
 		}
@@ -450,7 +450,7 @@ public class PurchaseActivity
 		// The tag is the SkuDetails set in createSkuView. Any other view wired to this listener
 		// would fail the cast.
 		SkuDetails sku = (SkuDetails) v.getTag();
-		analytics.trackEvent(this, sku.getSku());
+		analytics.trackActivityClick(this, sku.getSku());
 		startPurchase(sku);
 	}
 
@@ -483,7 +483,7 @@ public class PurchaseActivity
 		} else {
 			switch (result.getResponse()) {
 				case USER_CANCELED:
-					analytics.trackEvent(this, "IAP", IapResponse.USER_CANCELED.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.USER_CANCELED.name());
 					return;
 
 				case NO_INTERNET_CONNECTION:
@@ -491,25 +491,25 @@ public class PurchaseActivity
 
 				case ITEM_ALREADY_OWNED:
 					queryInventory();
-					analytics.trackEvent(this, "IAP", IapResponse.ITEM_ALREADY_OWNED.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.ITEM_ALREADY_OWNED.name());
 					return;
 
 				case DEVELOPER_ERROR:
 					f.a.a_2.j("BILLING_RESPONSE_RESULT_DEVELOPER_ERROR");
-					analytics.trackEvent(this, "IAP", IapResponse.DEVELOPER_ERROR.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.DEVELOPER_ERROR.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
 
 				case ITEM_UNAVAILABLE:
 					f.a.a_2.j("BILLING_RESPONSE_RESULT_ITEM_UNAVAILABLE, activate the item in developer console: https://play.google.com/apps/publish/");
-					analytics.trackEvent(this, "IAP", IapResponse.ITEM_UNAVAILABLE.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.ITEM_UNAVAILABLE.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
 
 				case VERIFICATION_FAILED:
 					showPurchaseFailedCard();
 					f.a.a_2.j("[PurchaseActivity] onIapPurchaseFinished VERIFICATION_FAILED");
-					analytics.trackEvent(this, "IAP", IapResponse.VERIFICATION_FAILED.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.VERIFICATION_FAILED.name());
 					crashReporting.logException(
 							new RuntimeException(
 									"Should not happen, IAP verification is disabled (public key is not provided to IAP) " +
@@ -519,7 +519,7 @@ public class PurchaseActivity
 				case UNKNOWN_ERROR:
 					showPurchaseFailedCard();
 					f.a.a_2.j("[PurchaseActivity] onIapPurchaseFinished UNKNOWN_ERROR");
-					analytics.trackEvent(this, "IAP", IapResponse.UNKNOWN_ERROR.name());
+					analytics.trackActivityEvent(this, "IAP", IapResponse.UNKNOWN_ERROR.name());
 					crashReporting.logException(new RuntimeException("result: " + result + ", purchase: " + item));
 					return;
 
@@ -547,7 +547,7 @@ public class PurchaseActivity
 				.setPosition(0)
 				.build()
 				.show();
-		analytics.trackEvent(this, "ErrorCard", "unable to process purchase");
+		analytics.trackActivityEvent(this, "ErrorCard", "unable to process purchase");
 	}
 
 	final void showLoadingCard() {
@@ -582,7 +582,7 @@ public class PurchaseActivity
 	 * @param purchase item to consume
 	 */
 	private void consumePurchase(Purchase purchase) {
-		analytics.trackEvent(this, "IAP", "consume " + purchase.getSku());
+		analytics.trackActivityEvent(this, "IAP", "consume " + purchase.getSku());
 
 		showProcessingCard();
 

@@ -86,7 +86,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     boolean onTryNewVersionClick(Preference preference) {
         this.analytics.trackActivityClick(getActivity(), "try new version");
         // The tag is what SettingsActivity.onAction switches on, so both must change together.
-        MaterialAlertDialog.newInstance2(R.string.settings_dialog_try_new_version_message).withTitleRes(R.string.settings_dialog_try_new_version_title).withPositiveTextRes(R.string.settings_dialog_try_new_version_positive_button).show(getFragmentManager(), "try new version");
+        MaterialAlertDialog.newInstance(R.string.settings_dialog_try_new_version_message).withTitleRes(R.string.settings_dialog_try_new_version_title).withPositiveTextRes(R.string.settings_dialog_try_new_version_positive_button).show(getFragmentManager(), "try new version");
         return true;
     }
 

@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_settings;
     }
 

@@ -41,7 +41,7 @@ public class FlagAsInappropriateActivity extends ClockyBaseActivity {
     private long watchFaceId;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_flag_as_inappropriate;
     }
 

@@ -185,7 +185,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   @Override
-  protected int getContentLayoutId() {
+  protected int getLayoutResId() {
     return R.layout.activity_watch_face;
   }
 
@@ -633,10 +633,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * A balance equal to the price is enough to buy.
    */
   public void onBuyClick(View v) {
-    analytics.trackClick(this, "Buy");
+    analytics.trackActivityClick(this, "Buy");
 
     if (currentUser.getBalance() < watchFace.getPrice()) {
-      analytics.trackEvent(this, "Dialog", "insufficient balance");
+      analytics.trackActivityEvent(this, "Dialog", "insufficient balance");
       // show please buy dialog
       InsufficientBalanceDialog.newInstance(watchFace, currentUser)
           .show(getFragmentManager(), "insufficient-balance");
@@ -652,7 +652,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * file. After 500 ms, updateButtons rebuilds the buttons from the file state.
    */
   public void onRemoveClick(View v) {
-    analytics.trackClick(this, "Remove");
+    analytics.trackActivityClick(this, "Remove");
 
     progressView.setVisibility(View.VISIBLE);
     setButton.setVisibility(View.GONE);
@@ -675,14 +675,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   public void onFreeClick(View v) {
-    analytics.trackClick(this, "Free");
+    analytics.trackActivityClick(this, "Free");
 
     startDownload(false);
   }
 
   // set button action handle
   public void onSetClick(View v) {
-    analytics.trackClick(this, "Set");
+    analytics.trackActivityClick(this, "Set");
 
     if (!getWatchFaceFile().exists()) {
       // watch face not downloaded
@@ -741,12 +741,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
         dialog.setTitle(R.string.watch_face_gear_fit_manager_title);
         dialog.setClickListener(v -> startIntent(installIntent, v));
         dialog.show(getFragmentManager(), "install-gear-fit-manager");
-        analytics.trackEvent(this, MessageDialog.class.getSimpleName(), "install gear fit manager");
+        analytics.trackActivityEvent(this, MessageDialog.class.getSimpleName(), "install gear fit manager");
       } else {
         MessageDialog dialog = MessageDialog.newInstance(R.string.watch_face_install_gear_fit_manager_and_pair_gear_fit);
         dialog.setTitle(R.string.watch_face_galaxy_store_not_found_title);
         dialog.show(getFragmentManager(), "galaxy-store-not-found");
-        analytics.trackEvent(this, MessageDialog.class.getSimpleName(), "galaxy store not found");
+        analytics.trackActivityEvent(this, MessageDialog.class.getSimpleName(), "galaxy store not found");
       }
     }
   }

@@ -14,7 +14,7 @@ public class GearFitSettingsActivity extends ClockyBaseActivity {
     /**
      * No layout of its own: onCreate forwards to the explorer and closes this screen at once.
      */
-    @Override protected int getLayoutId() {
+    @Override protected int getLayoutResId() {
         return 0;
     }
 
