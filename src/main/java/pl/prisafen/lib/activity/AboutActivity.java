@@ -85,9 +85,9 @@ public abstract class AboutActivity extends BaseToolbarActivity {
             if (showVersionName() && showVersionCode())
                 version.setText(String.format("%s %s (%s)", getString(getVersionTextResId()), versionName, versionCode));
             else if (showVersionName())
-                version.setText(String.format("%s %s", getString(getVersionTextResId()), versionCode));
-            else if (showVersionCode())
                 version.setText(String.format("%s %s", getString(getVersionTextResId()), versionName));
+            else if (showVersionCode())
+                version.setText(String.format("%s %s", getString(getVersionTextResId()), versionCode));
             else throw new IllegalStateException("You must show either code or name version. " +
                     "To disable the version completely, showVersion() should returns false.");
         }
@@ -229,7 +229,7 @@ public abstract class AboutActivity extends BaseToolbarActivity {
     }
 
     /**
-     * If this is wired from a layout's android:onClick, the name and the public (View) signature
+     * Wired from lib_activity_about's android:onClick, so the name and the public (View) signature
      * must stay as they are. A null class is reported instead of crashing.
      */
     public void onOpenSourceLicensesClick(View view) {
@@ -237,7 +237,7 @@ public abstract class AboutActivity extends BaseToolbarActivity {
         if (activityClass != null) {
             Intent intent = new Intent(this, activityClass);
             startActivity(intent);
-        } else ErrorReporter.report(new RuntimeException("null OpenSourceLicensesActivity"));
+        } else crashReporting.logException(new RuntimeException("null OpenSourceLicensesActivity"));
     }
 
     /**
@@ -248,6 +248,6 @@ public abstract class AboutActivity extends BaseToolbarActivity {
         if (activityClass != null) {
             Intent intent = new Intent(this, activityClass);
             startActivity(intent);
-        } else ErrorReporter.report(new RuntimeException("null SendFeedbackActivity"));
+        } else crashReporting.logException(new RuntimeException("null SendFeedbackActivity"));
     }
 }

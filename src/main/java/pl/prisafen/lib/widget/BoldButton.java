@@ -20,7 +20,7 @@ public class BoldButton extends Button {
     public BoldButton(Context context, AttributeSet attrs, int defStyleAttr) {
         // A zero defStyleAttr falls back to the library's button style attribute instead of no
         // style.
-        super(context, attrs, defStyleAttr == 0 ? AttrIds.lib_styleButton : defStyleAttr);
+        super(context, attrs, defStyleAttr == 0 ? AttrIds.lib_styleBoldButton : defStyleAttr);
 
         // Layout editor previews skip the custom typeface lookup.
         if (!isInEditMode()) {

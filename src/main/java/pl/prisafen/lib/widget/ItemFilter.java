@@ -44,6 +44,7 @@ class ItemFilter extends Filter {
 
         // An empty or null query returns a copy of all source items.
         if (query == null || query.length() == 0) {
+            lastQuery = null;
             ArrayList<Object> list;
             synchronized (gridAdapter) {
                 list = new ArrayList<>(gridAdapter.sourceItems);

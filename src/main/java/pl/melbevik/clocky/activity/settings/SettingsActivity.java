@@ -86,6 +86,8 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
                     AndroidUtils.sendEmailWithResources(this, R.string.settings_test_new_version_invitation_email, R.string.settings_test_new_version_invitation_subject, R.string.settings_test_new_version_invitation_body, R.string.settings_test_new_version_invitation_chooser_title);
                 }
                 break;
+            case "google api connection failed":
+                break;
             default:
                 throw new IllegalArgumentException(tag);
         }

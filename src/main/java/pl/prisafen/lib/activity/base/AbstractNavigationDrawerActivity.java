@@ -125,13 +125,13 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
                     onProfileMissing();
                 }
             }
-        }
-        else {
+            else {
             // Without a profile header, a blank view as tall as the status bar plus 8dp (in
             // pixels) keeps the first row below the status bar.
             final View headerPadding = new View(this);
             headerPadding.setMinimumHeight(AndroidUtils.getStatusBarHeight(this) + AndroidUtils.dpToPx(this, 8.0F));
             drawerList.addHeaderView(headerPadding);
+            }
         }
     }
 
