@@ -80,12 +80,10 @@ public class MainActivity extends NavigationDrawerActivity {
      * Both the credential and the server account flag are required. Otherwise onCreate skips all
      * setup, and errorReporter and cards stay null.
      */
-    @Override
     public boolean isSetupComplete() {
         return hasCredential() && isAccountCreated();
     }
 
-    @Override
     public boolean redirectToLogin() {
         // Restarts at the intro and finishes this activity, so Back does not return here.
         ActivityHelper.restartToIntro(this);
@@ -128,6 +126,8 @@ public class MainActivity extends NavigationDrawerActivity {
 
             // Paired with unregisterActivity in onDestroy.
             changeBroker.registerActivity(this);
+        } else if (!isFinishing()) {
+            redirectToLogin();
         }
     }
 
@@ -159,7 +159,7 @@ public class MainActivity extends NavigationDrawerActivity {
         switch (event.getType()) {
             case WATCH_FACE_CHANGED:
                 for (SpannableCardLayout card : cards) {
-                    card.removeCard(watchFaceStorage.get(event.getId()));
+                    card.removeCard(storage.getWatchFaceById(event.getId()));
                 }
                 break;
             case WATCH_FACE_REMOVED:
@@ -218,15 +218,15 @@ public class MainActivity extends NavigationDrawerActivity {
     }
 
     final void loadWorthBuying() {
-        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.WORTH_BUYING, BuyingReloadAction.create(this));
+        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.categoryWatchFacesB, BuyingReloadAction.create(this));
     }
 
     final void loadOurFavourite() {
-        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.OUR_FAVOURITE, FavouriteReloadAction.create(this));
+        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.categoryWatchFacesE, FavouriteReloadAction.create(this));
     }
 
     final void loadMostPopular() {
-        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.MOST_POPULAR, PopularReloadAction.create(this));
+        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.categoryWatchFacesM, PopularReloadAction.create(this));
     }
 
     /**
@@ -324,7 +324,7 @@ public class MainActivity extends NavigationDrawerActivity {
         // One retry card per failed section. A tap on any of them retries every section listed in
         // retryListeners.
         NotifCardView retryCard = new ErrorCardBuilder(this)
-                .setSubtitleRes(R.string.notif_card_error_touch_to_retry)
+                .setTitleRes2(R.string.notif_card_error_touch_to_retry)
                 .setTitleRes(R.string.notif_card_error_no_internet_connection)
                 .setContainer(container)
                 .setSiblings(notifCard)
