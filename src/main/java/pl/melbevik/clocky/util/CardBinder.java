@@ -10,7 +10,6 @@ import com.squareup.picasso.Picasso;
 
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.db.data.WatchFace;
-import pl.prisafen.lib.app.BaseApplication;
 
 /**
  * Fills a watch face card (card_thumbnail, card_name, card_price) the way the category grid does.
@@ -43,7 +42,7 @@ public final class CardBinder {
             price.setText(watchFace.isPurchased() ? card.getContext().getString(R.string.watch_face_price_purchased) : PriceFormatter.formatPlainCents(watchFace.getPrice()));
             price.setVisibility(View.VISIBLE);
         }
-        Picasso picasso = ((BaseApplication) card.getContext().getApplicationContext()).getInstance(Picasso.class);
+        Picasso picasso = Picasso.with(card.getContext());
         picasso.load(watchFace.getThumbnailUrl())
                 .placeholder(watchFace.getType().getPlaceholder())
                 .error(watchFace.getType().getError())

@@ -14,12 +14,14 @@ import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.base.ClockyBaseActivity;
 import pl.melbevik.clocky.activity.main.MainActivity;
 import pl.melbevik.clocky.app.preference.AccountCreatedOnServerPreference;
+import pl.melbevik.clocky.app.preference.UserEmailPreference;
 import pl.melbevik.clocky.db.data.User;
 import pl.melbevik.clocky.endpoint.Endpoint;
 import pl.melbevik.clocky.endpoint.clocky.model.Account;
 import pl.melbevik.clocky.util.error.DefaultErrorListener;
 import pl.melbevik.clocky.util.error.ErrorHandler;
 import pl.prisafen.lib.preference.BooleanPreference;
+import pl.prisafen.lib.preference.StringPreference;
 import rx.Subscriber;
 
 /**
@@ -35,6 +37,13 @@ public class IntroActivity extends ClockyBaseActivity {
 
     @Inject
     Endpoint endpoint;
+
+    /**
+     * The same preference as ClockyBaseActivity's, which is package-private there.
+     */
+    @Inject
+    @UserEmailPreference
+    StringPreference emailPreference;
 
     @Inject
     @AccountCreatedOnServerPreference
@@ -58,7 +67,7 @@ public class IntroActivity extends ClockyBaseActivity {
 
         if (requestCode == REQUEST_ACCOUNT && resultCode == RESULT_OK) {
             final String email = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-            userEmailPreference.setValue(email);
+            emailPreference.setValue(email);
             // The credential was built before sign-in, so it does not read the preference again.
             credential.setSelectedAccountName(email);
 

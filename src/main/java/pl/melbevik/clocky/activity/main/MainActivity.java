@@ -297,8 +297,8 @@ public class MainActivity extends NavigationDrawerActivity {
         return new DefaultErrorListener() {
             @Override
             public boolean onNoInternet() {
-                // Only the notif card is in the container, so offer a retry instead
-                if (container.getChildCount() == 1) {
+                // The section shows nothing (its progress card sits outside it), so offer a retry instead
+                if (container.getChildCount() == 0) {
                     showRetryCard(container, notifCard, retryAction);
                 } else {
                     notifCard.hide();

@@ -29,7 +29,7 @@ public final class CardBlock implements Block {
 
    @Override
    public View inflate(LayoutInflater inflater, ViewGroup parent, float span) {
-      View view = inflater.inflate(data.getType().getLayoutId(), parent, false);
+      View view = inflater.inflate(data.getType().getCardLayout(), parent, false);
 
       // Each inflated card gets its own listener built from the parent's context.
       CardClickListener l = new CardClickListener(parent.getContext());
