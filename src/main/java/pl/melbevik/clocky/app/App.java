@@ -21,7 +21,7 @@ import pl.melbevik.clocky.db.data.User;
 import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.db.data.WatchFaceChoice;
 import pl.melbevik.clocky.service.clocky.ClockyService;
-import pl.melbevik.clocky.util.error.ErrorConfig;
+import pl.melbevik.clocky.util.error.ErrorHandler;
 import pl.prisafen.lib.app.BaseApplication;
 import pl.prisafen.lib.model.BaseModel;
 
@@ -99,7 +99,7 @@ public class App extends BaseApplication {
         // screen opens.
         startService(new Intent(this, ClockyService.class));
         // Runs after super.onCreate. Because isDebugBuild is false, error logging ends up off.
-        ErrorConfig.setLoggingEnabled(isDebugBuild());
+        ErrorHandler.setLoggingEnabled(isDebugBuild());
     }
 
     /**

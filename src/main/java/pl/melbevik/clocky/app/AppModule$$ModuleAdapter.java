@@ -46,7 +46,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
     map.contributeProvidesBinding("@pl.prisafen.lib.app.module.qualifier.GoogleTrackerEnableDisplayFeatures()/java.lang.Boolean", new GoogleTrackerEnableDisplayFeaturesFactory(module));
     map.contributeProvidesBinding("@pl.prisafen.lib.app.module.qualifier.AnalyticsOptOut()/java.lang.Boolean", new AnalyticsOptOutProvider(module));
     map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.clocky.Clocky", new ClockyEndpointProvider(module));
-    map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", new NetworkEndpointFacadeFactory(module));
+    map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.RemoteEndpoint", new NetworkEndpointFacadeFactory(module));
     map.contributeProvidesBinding("pl.melbevik.clocky.endpoint.Endpoint", new EndpointFactory(module));
     map.contributeProvidesBinding("pl.melbevik.clocky.db.Storage", new StorageFactory(module));
     map.contributeProvidesBinding("com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential", new GoogleAccountCredentialFactory(module));

@@ -19,11 +19,11 @@ import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.app.preference.UserEmailPreference;
 import pl.melbevik.clocky.db.DatabaseStorage;
 import pl.melbevik.clocky.db.Storage;
-import pl.melbevik.clocky.endpoint.ClockyRemoteEndpoint;
+import pl.melbevik.clocky.endpoint.ClockyEndpointFacade;
 import pl.melbevik.clocky.endpoint.Endpoint;
 import pl.melbevik.clocky.endpoint.EndpointImpl;
 import pl.melbevik.clocky.endpoint.ManagedRemoteEndpoint;
-import pl.melbevik.clocky.endpoint.NetworkEndpointFacade;
+import pl.melbevik.clocky.endpoint.RemoteEndpoint;
 import pl.melbevik.clocky.endpoint.clocky.Clocky;
 import pl.melbevik.clocky.endpoint.clocky.ClockyClientBuilder;
 import pl.prisafen.lib.app.BaseApplication;
@@ -88,15 +88,15 @@ public class AppModule {
     }
 
     @Singleton
-    NetworkEndpointFacade provideEndpointFacade(final Clocky clocky, final SharedPreferences sharedPreferences) {
-        final ClockyRemoteEndpoint clockyEndpoint = new ClockyRemoteEndpoint(clocky);
+    RemoteEndpoint provideEndpointFacade(final Clocky clocky, final SharedPreferences sharedPreferences) {
+        final ClockyEndpointFacade clockyEndpoint = new ClockyEndpointFacade(clocky);
         // isDebugBuild is false in App, so only the direct endpoint is returned.
         // ManagedRemoteEndpoint, which also needs preferences, is used only in debug builds.
         return !app.isDebugBuild() ? clockyEndpoint : new ManagedRemoteEndpoint(clockyEndpoint, sharedPreferences);
     }
 
     @Singleton
-    Endpoint provideEndpoint(final Storage storage, final NetworkEndpointFacade remoteEndpoint, final CrashReporting crashReporting, @UserEmailPreference final StringPreference userEmailPreference) {
+    Endpoint provideEndpoint(final Storage storage, final RemoteEndpoint remoteEndpoint, final CrashReporting crashReporting, @UserEmailPreference final StringPreference userEmailPreference) {
         return new EndpointImpl(storage, remoteEndpoint, crashReporting, userEmailPreference);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Linker;
 import dagger.internal.ProvidesBinding;
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.endpoint.Endpoint;
-import pl.melbevik.clocky.endpoint.NetworkEndpointFacade;
+import pl.melbevik.clocky.endpoint.RemoteEndpoint;
 import pl.prisafen.lib.crash.CrashReporting;
 import pl.prisafen.lib.preference.StringPreference;
 
@@ -17,7 +17,7 @@ import pl.prisafen.lib.preference.StringPreference;
 public final class EndpointFactory extends ProvidesBinding<Endpoint> implements Provider<Endpoint> {
     private final AppModule appModule;
     private Binding<Storage> storageProvider;
-    private Binding<NetworkEndpointFacade> facadeProvider;
+    private Binding<RemoteEndpoint> facadeProvider;
     private Binding<CrashReporting> crashReportingProvider;
     private Binding<StringPreference> userEmailPreferenceProvider;
 
@@ -29,7 +29,7 @@ public final class EndpointFactory extends ProvidesBinding<Endpoint> implements 
 
     @Override public void attach(Linker linker) {
         storageProvider = (Binding<Storage>) linker.requestBinding("pl.melbevik.clocky.db.Storage", AppModule.class, getClass().getClassLoader());
-        facadeProvider = (Binding<NetworkEndpointFacade>) linker.requestBinding("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", AppModule.class, getClass().getClassLoader());
+        facadeProvider = (Binding<RemoteEndpoint>) linker.requestBinding("pl.melbevik.clocky.endpoint.RemoteEndpoint", AppModule.class, getClass().getClassLoader());
         crashReportingProvider = (Binding<CrashReporting>) linker.requestBinding("pl.prisafen.lib.crash.CrashReporting", AppModule.class, getClass().getClassLoader());
         // The qualifier prefix selects the UserEmailPreference StringPreference. The key matches
         // UserEmailPreferenceFactory's exactly, so ClockyPreferencesModule must be in the same

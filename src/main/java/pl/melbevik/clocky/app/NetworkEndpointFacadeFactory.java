@@ -5,20 +5,20 @@ import javax.inject.Provider;
 import dagger.internal.Binding;
 import dagger.internal.Linker;
 import dagger.internal.ProvidesBinding;
-import pl.melbevik.clocky.endpoint.NetworkEndpointFacade;
+import pl.melbevik.clocky.endpoint.RemoteEndpoint;
 import pl.melbevik.clocky.endpoint.clocky.Clocky;
 
 /**
  * The singleton facade is requested by EndpointFactory under this same key, so both use the
  * instance this binding yields.
  */
-public final class NetworkEndpointFacadeFactory extends ProvidesBinding<NetworkEndpointFacade> implements Provider<NetworkEndpointFacade> {
+public final class NetworkEndpointFacadeFactory extends ProvidesBinding<RemoteEndpoint> implements Provider<RemoteEndpoint> {
     private final AppModule appModule;
     private Binding<Clocky> clockyProvider;
     private Binding<SharedPreferences> sharedPreferencesProvider;
 
     public NetworkEndpointFacadeFactory(AppModule appModule) {
-        super("pl.melbevik.clocky.endpoint.NetworkEndpointFacade", true, "pl.melbevik.clocky.app.AppModule", "provideEndpointFacade");
+        super("pl.melbevik.clocky.endpoint.RemoteEndpoint", true, "pl.melbevik.clocky.app.AppModule", "provideEndpointFacade");
         this.appModule = appModule;
         setLibrary(false);
     }
@@ -33,11 +33,11 @@ public final class NetworkEndpointFacadeFactory extends ProvidesBinding<NetworkE
     /**
      * Only valid after attach has filled both binding fields.
      */
-    public NetworkEndpointFacade createNetworkEndpointFacade() {
+    public RemoteEndpoint createNetworkEndpointFacade() {
         return appModule.provideEndpointFacade(clockyProvider.get(), sharedPreferencesProvider.get());
     }
 
-    @Override public NetworkEndpointFacade get() {
+    @Override public RemoteEndpoint get() {
         return createNetworkEndpointFacade();
     }
 }

@@ -40,85 +40,84 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
 
     @Override
     public Account getAccountInfo() throws IOException {
-        return clocky.getUser().getAccount().execute();
+        return clocky.getUser().get().execute();
     }
 
     @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
-        UserRatingList result = clocky.getWatchface().purchases().userRatings().list().execute();
+        UserRatingList result = clocky.getWatchface().purchased().purchasedGet().getAll().execute();
         List<UserRating> items = MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
         return items;
     }
 
     @Override
     public HttpResponse fetchToken(String token) throws IOException {
-        return clocky.getUser().requestToken(token).executeUnparsed();
+        return clocky.getUser().add(token).executeUnparsed();
     }
 
     @Override
     public WatchFace getWatchFace(long itemId) throws IOException {
-        WatchFace result = clocky.getWatchface().watchFaces().get(itemId).execute();
+        WatchFace result = clocky.getWatchface().watchfaceGet().getById(itemId).execute();
         return result;
     }
 
     @Override
     public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        Developer2 result = clocky.getDeveloper().developers().getByCode(accessCode).execute();
+        Developer2 result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
         return result;
     }
 
     @Override
     public BlobReference getWatchFaceDetails(long itemId) throws IOException {
-        BlobReference result = clocky.getWatchface().getDetails(itemId).execute();
+        BlobReference result = clocky.getWatchface().buy(itemId).execute();
         return result;
     }
 
     @Override
     public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
         // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
-        UserRating result = clocky.getWatchface().purchases().userRatings().get(purchaseId).execute();
+        UserRating result = clocky.getWatchface().purchased().purchasedGet().getById(purchaseId).execute();
         return result;
     }
 
     @Override
-    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
-        // Uses the same update request as saveWatchFace, but sets first and second instead of
-        // objection.
-        clocky.getWatchface().update(itemId, category).setFirst(content).setSecond(url).execute();
+    public void updateWatchFace(long itemId, int rating, String description, String title) throws IOException {
+        // Callers pass the description before the title, so both are set by name.
+        clocky.getWatchface().rate(itemId, rating).setTitle(title).setDescription(description).execute();
     }
 
     @Override
     public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balanceChanges().list(itemId).execute();
+        BalanceChangeList result = clocky.getUser().balance().newer(itemId).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
     public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balanceChanges().listPage(purpose, purchaseId).execute();
+        BalanceChangeList result = clocky.getUser().balance().older(purpose, purchaseId).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
     public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
-        return clocky.getUser().search().query(categoryId, pageSize, searchKey).execute();
+        return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
     }
 
     @Override public Integer getVersionCode() throws IOException {
-        return clocky.getWatchface().getVersion().get().execute().getVersionCode();
+        return clocky.getWatchface().count().countAll().execute().getValue();
     }
 
     @Override
     public List<WatchFace> listByCategory(int page, int pageSize, WatchFaceCategory category) throws IOException {
         // The category is sent as its enum constant name, so renaming a WatchFaceCategory constant
         // changes the request.
-        WatchFaceList result = clocky.getWatchface().watchFaces().list(page, pageSize, category.name()).execute();
+        WatchFaceList result = clocky.getWatchface().watchfaceGet().getByType(page, pageSize, category.name()).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.<WatchFace>emptyList());
     }
 
     @Override
     public void saveWatchFace(ContentReport contentReport) throws IOException {
-        // A content report is sent as an update on its watch face, with the report's reason as the
+        // A content report is sent as a flag on its watch face, with the report's reason as the
         // second argument and its objection attached.
-        clocky.getWatchface().update(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).execute();
+        clocky.getWatchface().flag(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).execute();
     }
 }

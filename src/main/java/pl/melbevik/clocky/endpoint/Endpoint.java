@@ -7,7 +7,6 @@ import java.util.List;
 
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.db.data.ContentReport;
-import pl.melbevik.clocky.db.data.StoredWatchFace;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
@@ -57,7 +56,7 @@ public interface Endpoint {
      * Returns only the faces newly marked as purchased by this call. Ones already purchased
      * locally are left out.
      */
-    List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException;
+    List<pl.melbevik.clocky.db.data.WatchFace> updatePurchasedWatchFaces() throws IOException;
 
     HttpResponse fetchToken(String token) throws IOException;
 

@@ -15,7 +15,6 @@ import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.db.data.ContentReport;
 import pl.melbevik.clocky.db.data.Rating;
-import pl.melbevik.clocky.db.data.StoredWatchFace;
 import pl.melbevik.clocky.db.data.User;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
@@ -73,19 +72,19 @@ public class EndpointImpl implements Endpoint {
         currentUser().updateFromUserInfo(remote.getAccountInfo());
     }
 
-    @Override public List<StoredWatchFace> updatePurchasedWatchFaces() throws IOException {
+    @Override public List<pl.melbevik.clocky.db.data.WatchFace> updatePurchasedWatchFaces() throws IOException {
         app.log.LogRouter.warn("[EndpointImpl] updatePurchasedWatchFaces, I see on endpoint this method isinvoked twice in a 1 seconds gap - investigate this further");
 
         // get all sold watch faces
         List<UserRating> endpointSoldWatchFaces = MoreObjects.firstNonNull(remote.listPurchasedWatchFaces(), Collections.emptyList());
 
         // local list
-        List<StoredWatchFace> purchasedWatchFaces = new ArrayList<>();
+        List<pl.melbevik.clocky.db.data.WatchFace> purchasedWatchFaces = new ArrayList<>();
 
         // save the records locally
         for (UserRating soldWatchFace : endpointSoldWatchFaces) {
             WatchFace endpointWatchFace = soldWatchFace.getWatchFace();
-            StoredWatchFace watchFace = storage.findWatchFaceByEndpoint(endpointWatchFace);
+            pl.melbevik.clocky.db.data.WatchFace watchFace = storage.findWatchFaceByEndpoint(endpointWatchFace);
 
             // A face the server lists but storage lacks is saved first, so the purchase time below
             // has a record to set.

@@ -18,7 +18,6 @@ import pl.melbevik.clocky.db.data.UpdateType;
 import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.Endpoint;
-import pl.melbevik.clocky.endpoint.clocky.model.WatchFaceDto;
 import pl.melbevik.clocky.util.ElapsedTimeUtil;
 import pl.melbevik.clocky.util.error.DefaultErrorListener;
 import pl.melbevik.clocky.util.error.ErrorHandler;
@@ -85,7 +84,7 @@ public class EventObservable {
                 refreshWatchFaceCount();
                 // Saved before waiting, so calls in the next 30 s do not refresh again;
                 // onNoInternet sets it back to 0.
-                storage.saveDeveloper(UpdateType.WATCH_FACES_MAIN_PAGE);
+                storage.setTimestampNow(UpdateType.WATCH_FACES_MAIN_PAGE);
                 // Pending faces are adapted for this category and fed into subject, with the
                 // missing count and a 3-second value; errors go to onLoadError.
                 WatchFaceSubjects.pendingWatchFaces.getSubject()
@@ -164,8 +163,8 @@ public class EventObservable {
         try {
             // New faces are saved and sent to pendingWatchFaces; known ones go to
             // updatedWatchFaces only when the remote update time is newer.
-            List<WatchFaceDto> watchFaces = endpoint.listByCategory(fromIndex, toIndex, WatchFaceCategory.GEAR_FIT);
-            for (WatchFaceDto endpoint : watchFaces) {
+            List<pl.melbevik.clocky.endpoint.clocky.model.WatchFace> watchFaces = endpoint.listByCategory(fromIndex, toIndex, WatchFaceCategory.GEAR_FIT);
+            for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace endpoint : watchFaces) {
                 WatchFace existing = storage.findWatchFaceByEndpoint(endpoint);
                 if (existing == null) {
                     WatchFace watchFace = storage.saveWatchFace(endpoint);
@@ -242,7 +241,7 @@ public class EventObservable {
      */
     void onCountRefreshed(int remoteCount) {
         countRefreshing = false;
-        storage.saveDeveloper(UpdateType.WATCH_FACES_COUNT);
+        storage.setTimestampNow(UpdateType.WATCH_FACES_COUNT);
         app.log.LogRouter.verbose("[EventObservable] refreshWatchFacesCount", "remote watch faces count", this.remoteCount);
         if (remoteCount != this.remoteCount) {
             refreshWatchFaceCount();
