@@ -78,8 +78,7 @@ final class ApplyAllClickListener
 	{
 		// The order mirrors the constructor. The three EditTexts and the two switches share types,
 		// so a swap compiles silently.
-		DebugDrawer.saveCloudEndpointsFrom(
-			drawer,
+		drawer.saveCloudEndpoints(
 			prefs,
 			hostField,
 			portField,

@@ -39,7 +39,7 @@ final class ClearFlagCallback
 	@Override
 	public void run()
 	{
-		DebugDrawer.setPicassoIndicatorsFrom(drawer, enabled, prefs);
+		drawer.setPicassoIndicators(enabled, prefs);
 	}
 
 }

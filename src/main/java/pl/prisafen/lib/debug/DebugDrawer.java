@@ -228,7 +228,7 @@ public class DebugDrawer extends LinearLayout {
     /**
      * The new state is written with apply(), so the toggle does not wait for disk.
      */
-    private void toggleSection(int containerId, SharedPreferences sp, String key, View header) {
+    void toggleSection(int containerId, SharedPreferences sp, String key, View header) {
         View container = butterknife.ButterKnife.findById(this, containerId);
         int newVisibility = container.getVisibility() == VISIBLE ? GONE : VISIBLE;
         container.setVisibility(newVisibility);
@@ -462,7 +462,7 @@ public class DebugDrawer extends LinearLayout {
         }
     }
 
-    private void onPicassoIndicatorsChanged(final SharedPreferences sp, CompoundButton buttonView, final boolean isChecked) {
+    void onPicassoIndicatorsChanged(final SharedPreferences sp, CompoundButton buttonView, final boolean isChecked) {
         ObservableHelper.subscribe(() -> setPicassoIndicators(isChecked, sp));
     }
 
@@ -470,7 +470,7 @@ public class DebugDrawer extends LinearLayout {
      * The preference is written only after the ab call returns, so if that call throws, the stored
      * value is left unchanged.
      */
-    private void setPicassoIndicators(boolean isChecked, SharedPreferences sp) {
+    void setPicassoIndicators(boolean isChecked, SharedPreferences sp) {
         SharedPreferences.Editor editor;
         Picasso.with(getContext()).setIndicatorsEnabled(isChecked);
 
@@ -479,11 +479,11 @@ public class DebugDrawer extends LinearLayout {
         editor.apply();
     }
 
-    private void onPicassoLoggingChanged(final SharedPreferences sp, CompoundButton buttonView, final boolean isChecked) {
+    void onPicassoLoggingChanged(final SharedPreferences sp, CompoundButton buttonView, final boolean isChecked) {
         ObservableHelper.subscribe(() -> setPicassoLogging(isChecked, sp));
     }
 
-    private void setPicassoLogging(boolean isChecked, SharedPreferences sp) {
+    void setPicassoLogging(boolean isChecked, SharedPreferences sp) {
         Picasso.with(getContext()).setLoggingEnabled(isChecked);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("pref_key_picasso_logging", isChecked);
@@ -604,7 +604,7 @@ public class DebugDrawer extends LinearLayout {
     /**
      * commit() rather than apply() so the values are on disk before the delayed restart.
      */
-    private void saveCloudEndpoints(
+    void saveCloudEndpoints(
             SharedPreferences sp,
             EditText port,
             EditText ip,

@@ -39,7 +39,7 @@ final class PersistFlagCallback
 	@Override
 	public void run()
 	{
-		DebugDrawer.setPicassoLoggingFrom(drawer, enabled, prefs);
+		drawer.setPicassoLogging(enabled, prefs);
 	}
 
 }

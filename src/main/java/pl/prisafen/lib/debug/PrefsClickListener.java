@@ -45,7 +45,7 @@ final class PrefsClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		DebugDrawer.toggleSectionFrom(this.drawer, this.mode, this.prefs, this.value, v);
+		this.drawer.toggleSection(this.mode, this.prefs, this.value, v);
 	}
 
 }
