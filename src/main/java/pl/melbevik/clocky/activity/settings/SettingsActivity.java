@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_settings;
     }
 
@@ -85,6 +85,8 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
                     analytics.trackActivityClick(this, "request invitation");
                     AndroidUtils.sendEmailWithResources(this, R.string.settings_test_new_version_invitation_email, R.string.settings_test_new_version_invitation_subject, R.string.settings_test_new_version_invitation_body, R.string.settings_test_new_version_invitation_chooser_title);
                 }
+                break;
+            case "google api connection failed":
                 break;
             default:
                 throw new IllegalArgumentException(tag);
