@@ -1,0 +1,142 @@
+package pl.melbevik.clocky.service.clocky;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import pl.melbevik.clocky.app.App;
+import pl.melbevik.clocky.backend.BackendServer;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.db.data.UpdateType;
+import pl.melbevik.clocky.db.data.WatchFace;
+import pl.melbevik.clocky.display.AspectRatio;
+import pl.melbevik.clocky.display.WatchFaceCategory;
+import pl.melbevik.clocky.endpoint.Endpoint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's Endpoint, Storage and EventObservable as its graph builds them, signed in, against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+
+    private BackendServer backend;
+    private App app;
+    private Storage storage;
+    private Endpoint endpoint;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendServer.start();
+        app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(new Account("data@test.example", "com.google"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_pref_account_name", "data@test.example").commit();
+        ClockyService service = new ClockyService();
+        app.inject(service);
+        storage = service.storage;
+        endpoint = service.endpoint;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper (where the count and page results land) until the condition holds. */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    @Test
+    public void endpointPagesFacesByIndexRangeIntoStorage() throws Exception {
+        List<pl.melbevik.clocky.endpoint.clocky.model.WatchFace> faces = new ArrayList<>(endpoint.listByCategory(0, 15, WatchFaceCategory.GEAR_FIT));
+        assertEquals(15, faces.size());
+        faces.addAll(endpoint.listByCategory(15, 30, WatchFaceCategory.GEAR_FIT));
+        for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace face : faces) {
+            storage.saveWatchFace(face);
+        }
+
+        assertEquals((int) endpoint.getVersionCode(), storage.countAllWatchFaces());
+        WatchFace stored = storage.getWatchFaceById(faces.get(3).getId());
+        assertEquals(faces.get(3).getName(), stored.getName());
+        assertEquals(300, stored.getPrice());
+        assertEquals(AspectRatio.RATIO_3_38, stored.getRatio());
+    }
+
+    @Test
+    public void refreshStoresNewFacesUpToTheRemoteCountAndAsksForTheCountOncePer30Seconds() throws Exception {
+        EventObservable events = app.getInstance(EventObservable.class);
+        int remoteCount = endpoint.getVersionCode();
+
+        events.refreshWatchFaceCount();
+        await(() -> storage.getTimestamp(UpdateType.WATCH_FACES_COUNT) > 0);
+        long countedAt = storage.getTimestamp(UpdateType.WATCH_FACES_COUNT);
+
+        // Within 30 s further calls page on up to the count it has, without asking for it again.
+        await(() -> {
+            events.refreshWatchFaceCount();
+            return storage.countAllWatchFaces() == remoteCount;
+        });
+        assertEquals(countedAt, storage.getTimestamp(UpdateType.WATCH_FACES_COUNT));
+    }
+
+    @Test
+    public void loadCategoriesFillsEachSectionOnceWithItsOwnFaces() throws Exception {
+        // Faces 1 and 3 are free: bought, they have a download and become purchased.
+        endpoint.fetchToken("data").disconnect();
+        endpoint.getWatchFaceDetails(1);
+        endpoint.getWatchFaceDetails(3);
+        for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace face : endpoint.listByCategory(0, 4, WatchFaceCategory.GEAR_FIT)) {
+            storage.saveWatchFace(face);
+        }
+        storage.getWatchFaceById(1).setPurchaseTime(1L);
+        storage.getWatchFaceById(3).setPurchaseTime(1L);
+        storage.setTimestampNow(UpdateType.WATCH_FACES_MAIN_PAGE);
+
+        app.getInstance(EventObservable.class).loadCategories();
+
+        assertEquals(ids(1, 3), idsOf(WatchFaceSubjects.categoryWatchFacesM));
+        assertEquals(ids(2, 4), idsOf(WatchFaceSubjects.categoryWatchFacesB));
+        assertEquals(ids(1, 2, 3, 4), idsOf(WatchFaceSubjects.categoryWatchFacesE));
+    }
+
+    private static Set<Long> ids(long... ids) {
+        Set<Long> set = new HashSet<>();
+        for (long id : ids) {
+            set.add(id);
+        }
+        return set;
+    }
+
+    /** The section's faces once it completes; a face given twice fails. */
+    private static Set<Long> idsOf(ResettableSubject<WatchFace> section) {
+        List<WatchFace> faces = section.getSubject().toList().toBlocking().single();
+        Set<Long> ids = new HashSet<>();
+        for (WatchFace face : faces) {
+            assertTrue("twice: " + face.getWatchFaceId(), ids.add(face.getWatchFaceId()));
+        }
+        return ids;
+    }
+}
