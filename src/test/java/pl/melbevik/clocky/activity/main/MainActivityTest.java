@@ -87,15 +87,16 @@ public class MainActivityTest {
 
     /**
      * The catalogue starts with no downloads, and "most popular" shows downloaded faces: another
-     * user gets the free faces 1 and 3.
+     * user gets some free ones.
      */
     private void startBackendWithDownloads() throws Exception {
         backend = BackendServer.start();
         Clocky other = new ClockyClientBuilder(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory.getDefaultInstance(),
                 request -> request.getHeaders().setAuthorization("Bearer stub-token:other@test.example")).build();
         other.getUser().add("other").execute();
-        other.getWatchface().buy(1L).execute();
-        other.getWatchface().buy(3L).execute();
+        for (long id : new long[] {1, 3, 5, 8}) {
+            other.getWatchface().buy(id).execute();
+        }
     }
 
     private static List<View> faces(MainActivity activity, int section) {
