@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +46,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("Backend stand-in on https://127.0.0.1:443");
+        System.out.println("Backend stand-in on https://" + InetAddress.getByName("endpoint-host.example").getHostAddress() + ":443");
     }
 
     /** Reads the catalogue and the key store (paths from the project root) and starts serving. */
@@ -58,7 +59,8 @@ public final class BackendServer {
         keyManagers.init(keys, PASSWORD);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        // Listens where the hosts file (-Djdk.net.hosts.file) points the API's host name.
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("endpoint-host.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         BackendServer backendServer = new BackendServer(Backend.load(Paths.get("stubs/backend/catalogue.txt")), server);
         server.createContext(API, backendServer::api);
