@@ -87,6 +87,7 @@ final class Backend {
                 face.updateTime = face.createTime;
                 face.ratio = f[7];
                 face.orientation = f[8];
+                face.downloads = Long.parseLong(f[9]);
                 backend.faces.add(face);
             }
         }
