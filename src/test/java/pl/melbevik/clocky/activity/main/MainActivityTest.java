@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.api.client.extensions.android.http.AndroidHttp;
-import com.google.api.client.extensions.android.json.AndroidJsonFactory;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,6 @@ import pl.melbevik.clocky.activity.intro.IntroActivity;
 import pl.melbevik.clocky.activity.watchface.WatchFaceActivity;
 import pl.melbevik.clocky.backend.BackendServer;
 import pl.melbevik.clocky.db.data.WatchFace;
-import pl.melbevik.clocky.endpoint.clocky.Clocky;
-import pl.melbevik.clocky.endpoint.clocky.ClockyClientBuilder;
 import pl.melbevik.clocky.util.widget.card.notif.ErrorCardView;
 
 import static org.junit.Assert.assertEquals;
@@ -60,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void sectionsFillFromCatalogueAndCardTapOpensItsFace() throws Exception {
-        startBackendWithDownloads();
+        backend = BackendServer.start();
         SignedIn.as("home@test.example", "Home");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -79,24 +74,10 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedIn.waitUntil(() -> retryCard(activity, 0) != null && retryCard(activity, 1) != null && retryCard(activity, 2) != null);
 
-        startBackendWithDownloads();
+        backend = BackendServer.start();
         retryCard(activity, 1).performClick();
 
         SignedIn.waitUntil(() -> !faces(activity, 0).isEmpty() && !faces(activity, 1).isEmpty() && !faces(activity, 2).isEmpty());
-    }
-
-    /**
-     * The catalogue starts with no downloads, and "most popular" shows downloaded faces: another
-     * user gets some free ones.
-     */
-    private void startBackendWithDownloads() throws Exception {
-        backend = BackendServer.start();
-        Clocky other = new ClockyClientBuilder(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory.getDefaultInstance(),
-                request -> request.getHeaders().setAuthorization("Bearer stub-token:other@test.example")).build();
-        other.getUser().add("other").execute();
-        for (long id : new long[] {1, 3, 5, 8}) {
-            other.getWatchface().buy(id).execute();
-        }
     }
 
     private static List<View> faces(MainActivity activity, int section) {
