@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import pl.melbevik.clocky.R;
-import pl.melbevik.clocky.activity.category.strategy.SelectStrategy;
+import pl.melbevik.clocky.activity.category.filter.FilterStrategy;
 import pl.melbevik.clocky.app.App;
 import pl.melbevik.clocky.app.preference.UserEmailPreference;
 import pl.melbevik.clocky.db.Storage;
@@ -60,7 +60,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
     private View progressContainer;
     private IndeterminateProgressBar progressBar;
     private ViewGroup footerContainer;
-    private SelectStrategy strategy;
+    private FilterStrategy strategy;
     private WatchFaceCategory watchFaceType;
     protected WatchFaceAdapter adapter;
     private Handler mHandler;
@@ -68,19 +68,19 @@ public class WatchFaceCategoryFragment extends BaseFragment {
     /**
      * On no internet, this shows a tappable retry card in the footer.
      */
-    private ErrorListener errorCallback = new ActivityErrorListener(getActivity()) {
+    private ErrorListener newErrorCallback() { return new ActivityErrorListener(getActivity()) {
         @Override
         public boolean onNoInternet() {
             showErrorCard();
             return true;
         }
-    };
+    }; }
 
     /**
      * Category and strategy are stored as Serializable arguments so they survive fragment
      * recreation. With no extra arguments, the varargs array is empty rather than null.
      */
-    public static WatchFaceCategoryFragment newInstance(WatchFaceCategory watchFaceType, SelectStrategy strategy, String... selectExtraArguments) {
+    public static WatchFaceCategoryFragment newInstance(WatchFaceCategory watchFaceType, FilterStrategy strategy, String... selectExtraArguments) {
         WatchFaceCategoryFragment fragment = new WatchFaceCategoryFragment();
         Bundle args = new Bundle();
         args.putSerializable(KEY_EXTRA_WATCH_FACE_TYPE, watchFaceType);
@@ -96,7 +96,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         this.watchFaceType = (WatchFaceCategory) getArguments().getSerializable(KEY_EXTRA_WATCH_FACE_TYPE);
         this.adapter = new WatchFaceAdapter(getActivity(), watchFaceType);
         this.mHandler = new Handler();
-        this.errorHandler = new ErrorHandler(crashReporting, errorCallback);
+        this.errorHandler = new ErrorHandler(crashReporting, newErrorCallback());
         // Registered for the whole fragment lifetime and paired with unregisterFragment in
         // onDestroy. Subscribing happens on every resume.
         this.changeBroker.registerFragment(this);
@@ -104,9 +104,8 @@ public class WatchFaceCategoryFragment extends BaseFragment {
 
     @Override public void onResume() {
         super.onResume();
-        // The event returned by subscribeFragment is applied at once, so it must be non-null and
-        // of a type handleChange accepts.
-        handleChange(changeBroker.subscribeFragment(this, ChangeCallback.create(this)));
+        // Events queued while paused arrive first; the subscription ends in onPause.
+        addPauseSubscription(changeBroker.subscribeFragment(this, ChangeCallback.create(this)));
     }
 
     /**
@@ -121,10 +120,10 @@ public class WatchFaceCategoryFragment extends BaseFragment {
 
         switch (watchFaceEvent.getType()) {
             case WATCH_FACE_CHANGED:
-                adapter.updateWatchFace(watchFaceEvent.getId());
+                adapter.refreshItem(watchFaceEvent.getId());
                 break;
             case WATCH_FACE_REMOVED:
-                adapter.removeWatchFace(watchFaceEvent.getId());
+                adapter.removeItem(watchFaceEvent.getId());
                 break;
             default:
                 throw new IllegalArgumentException(watchFaceEvent.getType().name());
@@ -159,9 +158,9 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         return getArguments().getStringArray(KEY_EXTRA_SELECT_EXTRA_ARGUMENTS);
     }
 
-    private SelectStrategy getSelectStrategy() {
+    private FilterStrategy getSelectStrategy() {
         if (strategy == null) {
-            strategy = (SelectStrategy) getArguments().getSerializable(KEY_EXTRA_SELECT_STRATEGY);
+            strategy = (FilterStrategy) getArguments().getSerializable(KEY_EXTRA_SELECT_STRATEGY);
         }
         return strategy;
     }
@@ -172,14 +171,14 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * to onLoadNoMore.
      */
     final void loadPage(int offset) {
-        int pageSize = adapter.getDataCount();
+        int pageSize = adapter.getItemCount();
         showProgress();
         addDestroySubscription(
                 rx.android.app.AppObservable.bindFragment(this, rx.Observable.<List<WatchFace>>create(subscriber -> loadPageInBackground(pageSize, subscriber)))
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::onPageLoaded,
-                                errorHandler::onError,
+                                errorHandler::handleError,
                                 this::onLoadNoMore)
         );
     }
@@ -193,7 +192,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         int limit = offset + 5;
         try {
             From query = storage.selectWatchFacesPage(offset, limit, watchFaceType);
-            result.onNext(com.google.common.base.MoreObjects.firstNonNull(getSelectStrategy().applyTo(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
+            result.onNext(com.google.common.base.MoreObjects.firstNonNull(getSelectStrategy().query(query, getSelectExtraArguments()).execute(), Collections.<WatchFace>emptyList()));
             result.onCompleted();
         } catch (Throwable e) {
             result.onError(e);
@@ -223,7 +222,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * Asks the service to refresh the count, then takes one batch from pendingWatchFaces.
      */
     final void loadNewest(int offset) {
-        adapter.getDataCount();
+        adapter.getItemCount();
         showProgress();
         eventObservable.refreshWatchFaceCount();
         WatchFaceSubjects.pendingWatchFaces.getSubject()
@@ -232,7 +231,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onNewestLoaded,
-                        errorHandler::onError);
+                        errorHandler::handleError);
     }
 
     final void onNewestLoaded(List<WatchFace> remote) {
@@ -246,8 +245,8 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         }
     }
 
-    private boolean matchesFilter(WatchFace watchFace) {
-        return watchFace.getType() == watchFaceType && getSelectStrategy().accepts(watchFace);
+    boolean matchesFilter(WatchFace watchFace) {
+        return watchFace.getType() == watchFaceType && getSelectStrategy().matches(watchFace, getSelectExtraArguments());
     }
 
     private void addItems(List<WatchFace> newWatchFaces) {
@@ -315,7 +314,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
                     .setOnClickListener(RetryClickListener.create(this))
                     .setPreShowListener(ClearCardListener.create(this))
                     .build()
-                    .showSticky();
+                    .show();
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.base.ClockyBaseActivity;
 import pl.melbevik.clocky.activity.category.WatchFaceAdapter;
-import pl.melbevik.clocky.activity.category.strategy.SelectStrategy;
+import pl.melbevik.clocky.activity.category.filter.FilterStrategy;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.util.ChangeBroker;
 import pl.melbevik.clocky.util.Type;
@@ -46,7 +46,7 @@ public class SearchActivity extends ClockyBaseActivity
 
     private WatchFaceAdapter watchFaceAdapter;
 
-    private SelectStrategy selectStrategy;
+    private FilterStrategy selectStrategy;
 
     private String[] selectExtraArguments;
 
@@ -59,8 +59,7 @@ public class SearchActivity extends ClockyBaseActivity
     rx.subjects.PublishSubject<String> queryPublisher;
 
     /**
-     * Null until onCreateOptionsMenu runs; onNewIntent and onSaveInstanceState both dereference
-     * it.
+     * Null until onCreateOptionsMenu runs; onNewIntent dereferences it.
      */
     SearchView searchView;
 
@@ -77,7 +76,7 @@ public class SearchActivity extends ClockyBaseActivity
         // Required extra: the grid columns and the adapter use it without a null check.
         watchFaceType = (WatchFaceCategory) intent.getSerializableExtra("key_extra_watch_face_type");
 
-        selectStrategy = (SelectStrategy) intent.getSerializableExtra("key_extra_select_strategy");
+        selectStrategy = (FilterStrategy) intent.getSerializableExtra("key_extra_select_strategy");
 
         // Passed as-is to the select strategy; it may be null if the extra is absent.
         selectExtraArguments = intent.getStringArrayExtra("key_extra_select_extra_arguments");
@@ -123,6 +122,9 @@ public class SearchActivity extends ClockyBaseActivity
         // Records the broker before registering, so a crash during registration carries its value.
         crashReporting.setString("search-activity-register-change-broker", changeBroker.toString());
         changeBroker.registerActivity(this);
+
+        // Loaded once here; the menu may be created again on every invalidation.
+        bindSearchResults();
     }
 
     @Override
@@ -152,10 +154,10 @@ public class SearchActivity extends ClockyBaseActivity
         switch (updateType)
         {
             case WATCH_FACE_CHANGED:
-                watchFaceAdapter.updateWatchFace(changeEvent.getId());
+                watchFaceAdapter.refreshItem(changeEvent.getId());
                 break;
             case WATCH_FACE_REMOVED:
-                watchFaceAdapter.removeWatchFace(changeEvent.getId());
+                watchFaceAdapter.removeItem(changeEvent.getId());
                 break;
             default:
                 // Any event type other than changed or removed is rejected, which crashes the
@@ -187,6 +189,12 @@ public class SearchActivity extends ClockyBaseActivity
     {
         super.onSaveInstanceState(outState);
 
+        // Before the menu exists there is no query to save.
+        if (null == searchView)
+        {
+            return;
+        }
+
         // Uses the same key as the intent extra, so both paths restore the query under one name.
         outState.putCharSequence("key_extra_search_query", searchView.getQuery());
 
@@ -198,6 +206,11 @@ public class SearchActivity extends ClockyBaseActivity
     protected void onRestoreInstanceState(Bundle savedInstanceState)
     {
         super.onRestoreInstanceState(savedInstanceState);
+
+        if (!savedInstanceState.containsKey("key_extra_search_query"))
+        {
+            return;
+        }
 
         searchQuery = savedInstanceState.getCharSequence("key_extra_search_query").toString();
 
@@ -309,9 +322,6 @@ public class SearchActivity extends ClockyBaseActivity
             filterWatchFaces(searchQuery);
         }
 
-        // Loading starts only after the menu exists, once the filter and listeners are in place.
-        bindSearchResults();
-
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -365,11 +375,11 @@ public class SearchActivity extends ClockyBaseActivity
         {
             // Pages span cursorPosition to cursorPosition + 10, for example 0–10, then 10–20 while
             // each page is full.
-            final From pageQuery = watchFaceQuery.pageQueryForType(cursorPosition, cursorPosition + 10, watchFaceType);
+            final From pageQuery = storage.selectWatchFacesPage(cursorPosition, cursorPosition + 10, watchFaceType);
 
             // Select with extra arguments
             final List watchFaceList = MoreObjects.firstNonNull(
-                    selectStrategy.select(pageQuery, selectExtraArguments).execute(),
+                    selectStrategy.query(pageQuery, selectExtraArguments).execute(),
                     Collections.emptyList()
             );
 
