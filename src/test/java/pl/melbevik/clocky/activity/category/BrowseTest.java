@@ -95,9 +95,6 @@ public class BrowseTest {
 
     @Test
     public void freeTabListsFreeFacesMostDownloadedFirstLoadsMoreAtTheEndAndOpensATappedFace() throws Exception {
-        // The user's download of Updraft, the newest face, puts it first among the free ones.
-        endpoint.fetchToken("browse").disconnect();
-        endpoint.getWatchFaceDetails(20);
         storeCatalogue();
 
         GearFitActivity activity = Robolectric.buildActivity(GearFitActivity.class).setup().get();
@@ -109,7 +106,7 @@ public class BrowseTest {
         grid.setSelection(grid.getCount() - 1);
         SignedIn.waitUntil(() -> adapter.getItemCount() == 10);
 
-        assertEquals("Updraft", names(adapter).get(0));
+        assertEquals(Arrays.asList("Paper Kite", "Pebble Path", "Neon Pulse", "Tailwind", "Tall Digits", "Borealis"), names(adapter).subList(0, 6));
         for (Object face : adapter.getItems()) {
             assertTrue(((WatchFace) face).isFree());
         }
@@ -119,11 +116,11 @@ public class BrowseTest {
         ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WatchFaceActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(20L, opened.getLongExtra("key_extra_watch_face", 0));
+        assertEquals(5L, opened.getLongExtra("key_extra_watch_face", 0));
 
         // A face removed elsewhere leaves the open tab (the fragment listens to the change broker).
-        tab.changeBroker.dispatch(WatchFaceEvent.watchFaceRemoved(20));
-        assertFalse(names(adapter).contains("Updraft"));
+        tab.changeBroker.dispatch(WatchFaceEvent.watchFaceRemoved(5));
+        assertFalse(names(adapter).contains("Paper Kite"));
     }
 
     @Test
