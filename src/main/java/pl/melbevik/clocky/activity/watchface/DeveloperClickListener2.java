@@ -14,7 +14,7 @@ final class DeveloperClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        WatchFaceActivity.access$3600(activity, developer, view);
+        activity.openDeveloperExplorer(developer, view);
     }
 
     private DeveloperClickListener2(final WatchFaceActivity activity, final Developer developer) {

@@ -26,7 +26,7 @@ final class DeveloperIndexAction implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(final Object response) {
-        WatchFaceActivity.loadMoreByDeveloperData(this.activity, this.developer, this.index, (Subscriber) response);
+        this.activity.loadMoreByDeveloperData(this.developer, this.index, (Subscriber) response);
     }
 
 }

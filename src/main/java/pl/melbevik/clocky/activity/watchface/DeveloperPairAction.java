@@ -26,7 +26,7 @@ final class DeveloperPairAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object pair) {
-        WatchFaceActivity.showMoreByDeveloper(this.activity, this.developer, this.index, (Pair) pair);
+        this.activity.showMoreByDeveloper(this.developer, this.index, (Pair) pair);
     }
 
 }

@@ -22,7 +22,7 @@ final class ErrorDialogAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object object) {
-        WatchFaceActivity.handleLoadError(this.activity, this.progressDialog, (Throwable) object);
+        this.activity.handleLoadError(this.progressDialog, (Throwable) object);
     }
 
 }

@@ -55,11 +55,11 @@ public class FlagAsInappropriateActivity extends ClockyBaseActivity {
         // lookup.
         watchFaceId = getIntent().getExtras().getLong("key_extra_watch_face_id", -1);
 
-        final WatchFace watchFace = database.getWatchFace(watchFaceId);
+        final WatchFace watchFace = storage.getWatchFaceById(watchFaceId);
         watchFaceNameText.setText(watchFace.getName());
 
         // A developer that is not found locally leaves developerText as the layout sets it.
-        final Developer developer = database.getDeveloper(watchFace.getDeveloperAccountId());
+        final Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
         if(developer != null) {
             developerText.setText(developer.getName());
         }

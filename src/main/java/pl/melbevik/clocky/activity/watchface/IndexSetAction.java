@@ -22,7 +22,7 @@ final class IndexSetAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object set) {
-        WatchFaceActivity.showSimilarApps(this.activity, this.index, (Set) set);
+        this.activity.showSimilarApps(this.index, (Set) set);
     }
 
 }

@@ -23,6 +23,6 @@ final class IntentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WatchFaceActivity.startIntent(this.activity, this.intent, v);
+        this.activity.startIntent(this.intent, v);
     }
 }

@@ -1,7 +1,7 @@
 package pl.melbevik.clocky.activity.watchface;
 
 /**
- * Passes any emitted item, uncast, to handleObject.
+ * Passes any emitted item, uncast, to onRatingLoaded.
  */
 final class ObjectAction implements rx.functions.Action1 {
 
@@ -17,7 +17,7 @@ final class ObjectAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object object) {
-        this.activity.handleObject(object);
+        this.activity.onRatingLoaded(object);
     }
 
 }

@@ -20,7 +20,7 @@ final class ProgressUpdateAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object object) {
-        WatchFaceActivity.updateDownloadProgress(this.activity, this.holder, (DownloadProgress) object);
+        this.activity.updateDownloadProgress(this.holder, (DownloadProgress) object);
     }
 
 }

@@ -18,6 +18,6 @@ import android.widget.RatingBar;
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Forwards every rating change, including changes made in code where fromUser is false, to
         // WatchFaceActivity.onRatingChanged.
-        WatchFaceActivity.onRatingChanged(this.activity, ratingBar, rating, fromUser);
+        this.activity.onRatingChanged(ratingBar, rating, fromUser);
     }
 }

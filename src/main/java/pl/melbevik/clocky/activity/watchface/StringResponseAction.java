@@ -26,7 +26,7 @@ final class StringResponseAction implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(final Object object) {
-        WatchFaceActivity.saveRating(this.activity, this.index, this.stringOne, this.stringTwo, (Subscriber) object);
+        this.activity.saveRating(this.index, this.stringOne, this.stringTwo, (Subscriber) object);
     }
 
 }

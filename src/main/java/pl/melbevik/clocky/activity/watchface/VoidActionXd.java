@@ -9,7 +9,7 @@ final class VoidActionXd implements Action {
     private final WatchFaceActivity activity;
 
     @Override
-    public void vv() {
+    public void run() {
         activity.showWatchFaceRemovedDialog();
     }
 

@@ -10,7 +10,7 @@ final class VoidActionXw implements Action {
     private final WatchFaceActivity activity;
 
     @Override
-    public void vv() {
+    public void run() {
         activity.deleteWatchFace();
     }
 

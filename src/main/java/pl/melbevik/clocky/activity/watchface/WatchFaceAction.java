@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.watchface;
 import pl.melbevik.clocky.db.data.WatchFace;
 
 /**
- * Hands the emitted item, cast to WatchFace, to handleWatchFace. An item of any other type fails
+ * Hands the emitted item, cast to WatchFace, to onWatchFaceChanged. An item of any other type fails
  * the cast.
  */
 final class WatchFaceAction implements rx.functions.Action1 {
@@ -20,7 +20,7 @@ final class WatchFaceAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object watchFaceObject) {
-        this.activity.handleWatchFace((WatchFace) watchFaceObject);
+        this.activity.onWatchFaceChanged((WatchFace) watchFaceObject);
     }
 
 }

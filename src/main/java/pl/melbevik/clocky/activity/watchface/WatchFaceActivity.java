@@ -136,13 +136,13 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     super.onCreate(savedInstanceState);
     cardClickListener = new CardClickListener(this);
     errorHandler = new ErrorHandler(crashReporting);
-    currentUser = getUser();
+    currentUser = loadCurrentUser();
     mHandler = new Handler();
 
     // The intent must carry the long extra key_extra_watch_face. With no extras at all,
     // getExtras() returns null and this line throws.
     Bundle extras = getIntent().getExtras();
-    watchFace = database.getWatchFace(extras.getLong("key_extra_watch_face"));
+    watchFace = storage.getWatchFaceById(extras.getLong("key_extra_watch_face"));
     // The header layout depends on the face's type, so it can be chosen only after the face is
     // read.
     WatchFaceCategory watchFacePresenter = watchFace.getType();
@@ -178,7 +178,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   /**
    * The event lets other screens that show this face refresh their copy.
    */
-  private void onWatchFaceChanged(WatchFace watchFace) {
+  void onWatchFaceChanged(WatchFace watchFace) {
     bindWatchFace(watchFace);
     updateButtons();
     changeBroker.dispatch(WatchFaceEvent.watchFaceChanged(watchFace.getWatchFaceId()));
@@ -190,7 +190,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   @Override
-  protected boolean shouldShowNavigationDrawer() {
+  protected boolean usesNavigationDrawer() {
     return true;
   }
 
@@ -304,13 +304,13 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * A face the server does not know has its local update time reset to 0, so the hour limit never
    * blocks the next check. Then the removed action runs.
    */
-  private void handleLoadError(Action action, Throwable error) {
+  void handleLoadError(Action action, Throwable error) {
     Throwable e1 = backendExceptionUtil.unwrap(error);
     if (e1 instanceof WatchFaceNotFoundException) {
       watchFace.setLocalUpdateTime(0);
       action.run();
     } else {
-      errorHandler.handle(error, new DefaultErrorListener() {
+      errorHandler.handleErrorWith(error, new DefaultErrorListener() {
         // A missing connection is handled quietly because the local copy is already on screen.
         @Override
         public boolean onNoInternet() {
@@ -334,10 +334,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   final void fetchDeveloper(rx.Subscriber<? super Developer> r) {
     try {
-      Developer developer = database.getDeveloper(watchFace.getDeveloperAccountId());
+      Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
       if (developer == null) {
-        pl.melbevik.clocky.db.data.Developer serverDeveloper = endpoint.getDeveloper(watchFace.getDeveloperAccountId());
-        developer = database.saveDeveloper(serverDeveloper);
+        pl.melbevik.clocky.endpoint.clocky.model.Developer2 serverDeveloper = endpoint.getWatchFaceByCode(watchFace.getDeveloperAccountId());
+        developer = storage.saveDeveloper(serverDeveloper);
       }
       r.onNext(developer);
       r.onCompleted();
@@ -351,7 +351,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * only showDeveloper makes it visible.
    */
   final void handleDeveloperError(Throwable error) {
-    errorHandler.handle(error, new DefaultErrorListener() {
+    errorHandler.handleErrorWith(error, new DefaultErrorListener() {
       @Override
       public boolean onNoInternet() {
         return true;
@@ -364,7 +364,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     });
   }
 
-  private void showDeveloper(Developer developer) {
+  void showDeveloper(Developer developer) {
     View layout = butterknife.ButterKnife.findById(this, R.id.watch_face_header_developer);
     TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
     nameView.setText(developer.getName());
@@ -452,7 +452,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   private boolean isSetAsWatchFace() {
     WatchFaceCategory type = watchFace.getType();
-    return database.getWatchFaceSetting(type).getWatchFaceId() == watchFace.getWatchFaceId();
+    return storage.getCategoryState(type).getWatchFaceId() == watchFace.getWatchFaceId();
   }
 
   /**
@@ -478,7 +478,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       ratingView = ((ViewStub) butterknife.ButterKnife.findById(this, R.id.watch_face_rating_bar)).inflate();
       ratingBar = (RatingBar) butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
       // get user rating
-      userRating = database.getRating(currentUser.getAccountId(), watchFace);
+      userRating = storage.findUserWatchFaceRecord(currentUser.getAccountId(), watchFace);
     }
     // display rating
     if (userRating == null || userRating.getRating() == 0) {
@@ -493,7 +493,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only changes made by the user open the dialog. The setRating calls in onRatingSubmitted and
    * onRatingCancelled therefore do not reopen it.
    */
-  private void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+  void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
     if (b) { // user did it
       showRatingDialog((int) v, null, null);
     }
@@ -511,7 +511,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     ratingBar.setOnTouchListener(this::onRatingTouch);
   }
 
-  private boolean onRatingTouch(View v, MotionEvent motionEvent) {
+  boolean onRatingTouch(View v, MotionEvent motionEvent) {
     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
       showRatingDialog(userRating.getRating(), userRating.getTitle(), userRating.getDescription());
     }
@@ -529,14 +529,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     );
   }
 
-  private void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
+  void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
     WatchFaceCategory presenter = watchFace.getType();
     // Subtracting 1 leaves out the face on screen, which has the same developer and type. For
     // example, 5 faces counted means 4 others.
-    int watchFacesByDeveloperCount = database.countWatchFacesByDeveloper(developer.getAccountId(), presenter) - 1;
+    int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), presenter) - 1;
     r.onNext(new Pair<Integer, List<WatchFace>>(
             watchFacesByDeveloperCount,
-            database.getWatchFacesByDeveloper(watchFace, columnCount, true))
+            storage.findSimilarWatchFaces(watchFace, columnCount, true))
     );
 
     r.onCompleted();
@@ -545,7 +545,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   /**
    * With an empty list the section stays hidden.
    */
-  private void showMoreByDeveloper(final Developer developer, int columnCount, Pair<Integer, List<WatchFace>> pair) {
+  void showMoreByDeveloper(final Developer developer, int columnCount, Pair<Integer, List<WatchFace>> pair) {
     List<WatchFace> watchFaces = pair.second;
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_more_by);
@@ -579,7 +579,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   /**
    * The receiver reads the string array by position: name, email, account id.
    */
-  private void openDeveloperExplorer(Developer developer, View view) {
+  void openDeveloperExplorer(Developer developer, View view) {
     Intent intent = new Intent(this, ExplorerActivity.class);
     intent.putExtra("key_extra_explorer_type", ExplorerType.BY_DEVELOPER);
     intent.putExtra("key_extra_string_array", new String[]{
@@ -605,12 +605,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     );
   }
 
-  private void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> r) {
-    r.onNext(database.getSimilarWatchFaces(watchFace, columnCount));
+  void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> r) {
+    r.onNext(storage.findRelatedWatchFaces(watchFace, columnCount));
     r.onCompleted();
   }
 
-  private void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
+  void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_similar_apps);
       LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
@@ -660,7 +660,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
     // unsets if selected
     if (isSetAsWatchFace()) {
-      database.unsetWatchFace(watchFace.getType());
+      storage.resetCategoryState(watchFace.getType());
     }
 
     // deletes file
@@ -705,7 +705,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Stores this face as the selected one for its type and hides the set button.
    */
   private void clearWatchFaceSetting() {
-    database.setWatchFace(watchFace);
+    storage.updateCategoryForWatchFace(watchFace);
     setButton.setVisibility(View.GONE);
   }
 
@@ -751,7 +751,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
   }
 
-  private void startIntent(Intent intent, View v) {
+  void startIntent(Intent intent, View v) {
     startActivity(intent);
   }
 
@@ -793,16 +793,17 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   /**
-   * Without a purchase record nothing is downloaded. The purchase time is copied from the record
-   * before the file is fetched.
+   * Without a purchase record nothing is downloaded and the stream fails. The purchase time is
+   * copied from the record before the file is fetched.
    */
   final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> r) {
     try {
-      BlobReference ref = endpoint.getBlobReference(watchFace.getWatchFaceId());
+      BlobReference ref = endpoint.getWatchFaceDetails(watchFace.getWatchFaceId());
 
       UserRating purchasedWatchFaceRecord = endpoint.getPurchasedWatchFace(watchFace.getWatchFaceId());
       if (purchasedWatchFaceRecord == null) { // not available
         app.log.LogRouter.error("purchasedWatchFaceRecord == null");
+        r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), null));
       } else {
         watchFace.setPurchaseTime(purchasedWatchFaceRecord.getPurchaseTime());
         try {
@@ -811,9 +812,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
           downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::onNext);
         } catch (Throwable e) {
           r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
+          return;
         }
 
-        endpoint.refreshUser();
+        endpoint.updateAccount();
         r.onCompleted();
       }
     } catch (Throwable throwable) {
@@ -821,7 +823,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
   }
 
-  private void updateDownloadProgress(ProgressViewHolder progress, DownloadProgress p) {
+  void updateDownloadProgress(ProgressViewHolder progress, DownloadProgress p) {
 
 
     progress.progressBar.setProgress(p.percent);
@@ -833,10 +835,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
   /**
    * Offline and timeout share one path that restores the buttons and hides the progress. Only the
-   * two listed download failures get the failure dialog here. Anything else returns false.
+   * two listed download failures get the failure dialog here. Anything else gets the default handling.
    */
   final void handleDownloadError(Throwable error) {
-    errorHandler.handle(error, new DefaultErrorListener() {
+    errorHandler.handleErrorWith(error, new DefaultErrorListener() {
       @Override
       public boolean onNoInternet() {
         showNoInternetDialog();
@@ -878,7 +880,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
           crashReporting.logException(e);
           return true;
         }
-        return false;
+        return super.onUnhandled(crashReporting, e);
       }
     });
   }
@@ -1025,7 +1027,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The cached record is created or updated, then passed on before the server call, so a failed
    * server call still leaves the local rating shown.
    */
-  private void saveRating(int rating, String title, String description, rx.Subscriber r) {
+  void saveRating(int rating, String title, String description, rx.Subscriber r) {
     try {
       if (userRating == null) {
         userRating = new Rating(currentUser.getAccountId(), watchFace.getWatchFaceId(), rating, title, description);
@@ -1035,7 +1037,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       }
 
       r.onNext(null);
-      endpoint.rateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
+      endpoint.updateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
       r.onCompleted();
     } catch (Throwable e) {
       r.onError(e);
@@ -1043,7 +1045,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   final void handleRatingError(Throwable error) {
-    errorHandler.handle(error, new DefaultErrorListener() {
+    errorHandler.handleErrorWith(error, new DefaultErrorListener() {
       @Override
       public boolean onNoInternet() {
         return true;
@@ -1051,7 +1053,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     });
   }
 
-  private void onRatingLoaded(Object result) {
+  void onRatingLoaded(Object result) {
     showUserRating();
   }
 
@@ -1102,7 +1104,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   final void deleteWatchFace() {
-    database.deleteWatchFace(watchFace);
+    storage.deleteWatchFace(watchFace);
   }
 
 }
