@@ -23,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import pl.melbevik.clocky.R;
@@ -59,6 +62,7 @@ public class WatchFaceActivityTest {
     private App app;
     private Storage storage;
     private Endpoint endpoint;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -74,9 +78,18 @@ public class WatchFaceActivityTest {
         endpoint.fetchToken("viewer");
     }
 
+    /** Screens are closed after each test, which ends their background work. */
     @After
-    public void stopBackend() {
+    public void closeScreensAndStopBackend() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         backend.stop();
+    }
+
+    private <T extends Activity> T screen(ActivityController<T> controller) {
+        screens.add(controller);
+        return controller.setup().get();
     }
 
     /** The stored user with the given coins, credited on the backend as a coin purchase is. */
@@ -94,7 +107,7 @@ public class WatchFaceActivityTest {
             storage.saveWatchFace(endpoint.getWatchFace(id));
         }
         Intent intent = new Intent(app, WatchFaceActivity.class).putExtra("key_extra_watch_face", id);
-        return Robolectric.buildActivity(WatchFaceActivity.class, intent).setup().get();
+        return screen(Robolectric.buildActivity(WatchFaceActivity.class, intent));
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
@@ -260,7 +273,7 @@ public class WatchFaceActivityTest {
         WatchFaceActivity activity = open(4);
         click(activity.findViewById(R.id.watch_face_flag_as_inappropriate));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        FlagAsInappropriateActivity flag = Robolectric.buildActivity(FlagAsInappropriateActivity.class, intent).setup().get();
+        FlagAsInappropriateActivity flag = screen(Robolectric.buildActivity(FlagAsInappropriateActivity.class, intent));
         Button send = (Button) flag.findViewById(R.id.flag_as_inappropriate_send);
         assertEquals("Polar Night", text(flag, R.id.flag_as_inappropriate_watch_face_name));
         assertFalse(send.isEnabled());
