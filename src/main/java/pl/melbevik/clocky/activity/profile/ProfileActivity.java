@@ -131,7 +131,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
     void handleWatchFaceEvent(WatchFaceEvent watchFaceEvent) {
         switch (watchFaceEvent.getType()) {
             case WATCH_FACE_CHANGED: {
-                WatchFace watchFace = watchFaceStore.findById(watchFaceEvent.getId());
+                WatchFace watchFace = storage.getWatchFaceById(watchFaceEvent.getId());
                 purchasedWatchFacesLayout.removeCard(watchFace);
                 break;
             }
@@ -177,9 +177,9 @@ public class ProfileActivity extends NavigationDrawerActivity {
 
     private void refresh() {
         // clearFlags refreshes the user; loadWatchFaces fetches purchased faces. Both are bound to
-        // this activity.
-        rx.Observable clearFlags = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(ClearWatchFacesSubscriber.create(this)));
-        rx.Observable loadWatchFaces = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(LoadWatchFacesSubscriber.create(this)));
+        // this activity. cache() makes the lone subscriptions and the zip below share one run each.
+        rx.Observable clearFlags = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(ClearWatchFacesSubscriber.create(this))).cache();
+        rx.Observable loadWatchFaces = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(LoadWatchFacesSubscriber.create(this))).cache();
 
         // Fetched faces are appended to the cards already shown; errors go to errorReporter.
         addDestroySubscription(loadWatchFaces
@@ -209,7 +209,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
      */
     void clearWatchFaces(Subscriber flagResult) {
         try {
-            endpoint.refreshUser();
+            endpoint.updateAccount();
             flagResult.onCompleted();
         } catch (Throwable throwable) {
             flagResult.onError(throwable);
@@ -223,7 +223,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
      */
     void loadWatchFaces(Subscriber fetchResult) {
         try {
-            List<WatchFace> watchFaces = endpoint.getPurchasedWatchFaces();
+            List<WatchFace> watchFaces = endpoint.updatePurchasedWatchFaces();
             int toIndex = Math.min(watchFaces.size(),
                     purchasedWatchFacesCount - shownWatchFacesCount);
             fetchResult.onNext(watchFaces.subList(0, toIndex));
@@ -250,7 +250,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
     }
 
     final void updateProfileHeader() {
-        User user = getUser();
+        User user = loadCurrentUser();
         Picasso.with(this)
                 .load(user.getImageUrl() + "?sz=256")
                 .placeholder(R.drawable.lib_placeholder_image)
@@ -283,7 +283,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
      * Reads at most purchasedWatchFacesCount faces from the local store.
      */
     void loadPurchasedWatchFaces(Subscriber fetchResult) {
-        fetchResult.onNext(watchFaceStore.getTopWatchFaces(purchasedWatchFacesCount));
+        fetchResult.onNext(storage.listRecentlyPurchasedWatchFaces(purchasedWatchFacesCount));
         fetchResult.onCompleted();
     }
 
@@ -341,11 +341,11 @@ public class ProfileActivity extends NavigationDrawerActivity {
     }
 
     private void markUpdated() {
-        watchFaceStore.markUpdated(UpdateType.PROFILE);
+        storage.setTimestampNow(UpdateType.PROFILE);
     }
 
     private long getLastUpdateTime() {
-        return watchFaceStore.getLastUpdateTime(UpdateType.PROFILE);
+        return storage.getTimestamp(UpdateType.PROFILE);
     }
 
     public void onBuyClick(View view) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 final class ActivityClickListener implements View.OnClickListener
 {
-    private final PurchaseActivity$1 owner;
+    private final View.OnClickListener owner;
 
-    private ActivityClickListener(final PurchaseActivity$1 owner)
+    private ActivityClickListener(final View.OnClickListener owner)
     {
         this.owner = owner;
     }
 
-    public static View.OnClickListener create(final PurchaseActivity$1 owner)
+    public static View.OnClickListener create(final View.OnClickListener owner)
     {
         return new ActivityClickListener(owner);
     }
@@ -19,7 +19,7 @@ final class ActivityClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        // Sends card button clicks to the PurchaseActivity$1 owner, not to the activity.
-        owner.onCardButtonClick(v);
+        // Sends card button clicks to the owner listener, not to the activity.
+        owner.onClick(v);
     }
 }

@@ -20,6 +20,6 @@ final class ErrorRetryClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // Runs the error retry in the activity; the clicked view is passed as given.
-        activity.onErrorRetryClick(v);
+        activity.onSetupUnknownErrorClick(v);
     }
 }

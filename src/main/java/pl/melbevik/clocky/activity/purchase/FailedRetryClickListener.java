@@ -20,6 +20,6 @@ final class FailedRetryClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // Runs the failed-purchase retry in the activity; the clicked view is passed as given.
-        activity.onFailedRetryClick(v);
+        activity.onVerificationFailedClick(v);
     }
 }

@@ -20,6 +20,6 @@ final class InventoryRetryClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // Retries the inventory query through the activity; the clicked view is passed as given.
-        activity.onInventoryRetryClick(v);
+        activity.onInventoryErrorClick(v);
     }
 }

@@ -20,6 +20,6 @@ final class NotifRetryClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // Runs the notification card's retry in the activity; the clicked view is passed as given.
-        activity.onNotifRetryClick(v);
+        activity.onInventoryUnknownErrorClick(v);
     }
 }

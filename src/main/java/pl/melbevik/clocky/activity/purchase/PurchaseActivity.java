@@ -390,7 +390,7 @@ public class PurchaseActivity
 	/**
 	 * Ascending by price in micros. For example, 990000 sorts before 1990000.
 	 */
-	private static int compareSkus(SkuDetails sku1, SkuDetails sku2) {
+	static int compareSkus(SkuDetails sku1, SkuDetails sku2) {
 		//noinspection IntegerBoxing
 		return (sku1.getPriceMicros() == sku2.getPriceMicros() ? 0 : (sku1.getPriceMicros() < sku2.getPriceMicros() ? -1 : 1));
 	}
@@ -425,11 +425,11 @@ public class PurchaseActivity
 		}
 	}
 
-	private static boolean hasPurchase(Inventory inventory, SkuDetails sku) {
+	static boolean hasPurchase(Inventory inventory, SkuDetails sku) {
 		return inventory.hasPurchase(sku.getSku());
 	}
 
-	private static Purchase getPurchase(Inventory inventory, SkuDetails sku) {
+	static Purchase getPurchase(Inventory inventory, SkuDetails sku) {
 		return inventory.getPurchase(sku.getSku());
 	}
 
@@ -455,7 +455,7 @@ public class PurchaseActivity
 	}
 
 	public void startPurchase(SkuDetails sku) {
-		User user = getUser();
+		User user = loadCurrentUser();
 		String skuId = sku.getSku();
 		// Ties the purchase to this user, their account and the chosen SKU.
 		String extraData = TextUtils2.joinDashed(String.valueOf(user.getId()), user.getAccountId(), skuId);
@@ -589,11 +589,11 @@ public class PurchaseActivity
 		rx.Observable<Integer> task = rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Integer>create(subscriber -> addCoinsForPurchase(purchase, subscriber)))
 				.subscribeOn(rx.schedulers.Schedulers.io());
 
-		// Success adds the balance card and failures go to errorHandler. resetAfterError hides the
-		// processing card and re-queries the inventory.
+		// Success adds the balance card; completion hides the processing card and re-queries, so the
+		// next owned purchase is credited. A failure unlocks the screen and goes to errorHandler.
 		addDestroySubscription(task.subscribe(
 				this::onCoinsAdded,
-				errorHandler::handleError,
+				error -> { hideProcessingCard(); errorHandler.handleError(error); },
 				this::resetAfterError));
 	}
 
@@ -603,7 +603,7 @@ public class PurchaseActivity
 	 *
 	 * @param purchase item to add coins for
 	 */
-	private void addCoinsForPurchase(Purchase purchase, rx.Subscriber<? super Integer> callback) {
+	void addCoinsForPurchase(Purchase purchase, rx.Subscriber<? super Integer> callback) {
 		try {
 			// SKU details are fetched again because the server call needs the SKU description.
 			Inventory skuInventory = iap.queryInventory(true, Arrays.asList(purchase.getSku()));
@@ -635,7 +635,7 @@ public class PurchaseActivity
 				// For example, a SKU whose first group is "50" yields 5000.
 				int coins = Integer.parseInt(matcher.group(1)) * 100; // 100 = 1 coin
 				endpoint.updateAccount();
-				storage.notifyUpdated(UpdateType.PROFILE);
+				storage.setTimestampNow(UpdateType.PROFILE);
 
 				callback.onNext(coins);
 				callback.onCompleted();
@@ -690,7 +690,7 @@ public class PurchaseActivity
 
     final void resetAfterError() {
         hideProcessingCard();
-        // After an error the inventory is re-queried, so a purchase left owned is retried.
+        // The inventory is re-queried, so a purchase still owned is credited next.
         queryInventory();
     }
 

@@ -5,17 +5,17 @@ import pl.prisafen.lib.connectivity.ConnectedListener;
 
 final class PurchaseCardCallback implements ConnectedListener
 {
-    private final PurchaseActivity$1 owner;
+    private final ConnectedListener owner;
 
     private final NotifCardView card;
 
-    private PurchaseCardCallback(final PurchaseActivity$1 owner, final NotifCardView card)
+    private PurchaseCardCallback(final ConnectedListener owner, final NotifCardView card)
     {
         this.owner = owner;
         this.card = card;
     }
 
-    public static ConnectedListener create(final PurchaseActivity$1 owner, final NotifCardView card)
+    public static ConnectedListener create(final ConnectedListener owner, final NotifCardView card)
     {
         return new PurchaseCardCallback(owner, card);
     }
@@ -23,8 +23,8 @@ final class PurchaseCardCallback implements ConnectedListener
     @Override
     public void onConnected()
     {
-        // Hands both the owner and this card to the static handler, so every card needs its own
-        // callback.
-        PurchaseActivity$1.onCardConnected(owner, card);
+        // Hides this card, then hands the reconnect to the owner.
+        card.hide();
+        owner.onConnected();
     }
 }

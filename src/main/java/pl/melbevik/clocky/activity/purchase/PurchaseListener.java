@@ -1,11 +1,11 @@
 package pl.melbevik.clocky.activity.purchase;
 
 import pl.prisafen.lib.iap.IapException;
-import pl.prisafen.lib.iap.IapResultListener;
+import pl.prisafen.lib.iap.IapError;
 import pl.prisafen.lib.iap.Inventory;
-import pl.prisafen.lib.iap.PurchaseInfo;
+import pl.prisafen.lib.iap.OnQueryInventoryFinishedListener;
 
-final class PurchaseListener implements IapResultListener
+final class PurchaseListener implements OnQueryInventoryFinishedListener
 {
     private final PurchaseActivity activity;
 
@@ -14,13 +14,13 @@ final class PurchaseListener implements IapResultListener
         this.activity = activity;
     }
 
-    public static IapResultListener create(final PurchaseActivity activity)
+    public static OnQueryInventoryFinishedListener create(final PurchaseActivity activity)
     {
         return new PurchaseListener(activity);
     }
 
     @Override
-    public void onPurchaseResult(final IapException error, final Inventory inventory, final PurchaseInfo purchase)
+    public void onQueryInventoryFinished(final IapException error, final Inventory inventory, final IapError purchase)
     {
         // Passes error, inventory and purchase on unchanged; none of them is checked for null
         // here.

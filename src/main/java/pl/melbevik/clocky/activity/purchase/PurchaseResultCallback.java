@@ -23,6 +23,6 @@ final class PurchaseResultCallback implements rx.Observable.OnSubscribe {
     @Override
     public void call(final Object result) {
         // The result must be an Subscriber; any other type throws ClassCastException here.
-        PurchaseActivity.addCoinsForPurchase(activity, iapHelper, (Subscriber) result);
+        activity.addCoinsForPurchase(iapHelper, (Subscriber) result);
     }
 }

@@ -24,6 +24,6 @@ final class SetupRetryClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // Retries setup through the activity; the clicked view is passed along unchanged.
-        activity.onSetupRetryClick(v);
+        activity.onSetupErrorClick(v);
     }
 }
