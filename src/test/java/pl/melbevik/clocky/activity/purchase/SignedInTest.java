@@ -1,0 +1,98 @@
+package pl.melbevik.clocky.activity.purchase;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.android.vending.billing.InAppBillingService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import pl.melbevik.clocky.app.App;
+import pl.melbevik.clocky.backend.BackendServer;
+import pl.melbevik.clocky.db.Storage;
+import pl.melbevik.clocky.endpoint.Endpoint;
+import pl.prisafen.lib.iap.Iap;
+import pl.prisafen.lib.iap.Purchase;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A user signed in as the app signs in (device account, server account, stored user) against the
+ * backend stand-in, with Play's billing service stand-in bound for the billing intent as a phone
+ * binds it.
+ */
+public abstract class SignedInTest {
+
+    protected static final String EMAIL = "coins@test.example";
+
+    protected BackendServer backend;
+    protected App app;
+    protected Storage storage;
+    protected Endpoint endpoint;
+    protected InAppBillingService billing;
+    private Purchase purchase;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendServer.start();
+        app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_pref_account_name", EMAIL).commit();
+        storage = app.getInstance(Storage.class);
+        endpoint = app.getInstance(Endpoint.class);
+        pl.melbevik.clocky.endpoint.clocky.model.Account account = endpoint.fetchToken("coins")
+                .parseAs(pl.melbevik.clocky.endpoint.clocky.model.Account.class);
+        storage.saveUser(account.getAccountId(), EMAIL, "Coin Tester", account.getBalance(), account.getCreateTime(), null, null);
+
+        billing = Robolectric.setupService(InAppBillingService.class);
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("com.android.vending", InAppBillingService.class.getName()), billing.onBind(bind));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * Idles the main looper, where background results land, until the condition holds.
+     */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    /**
+     * Coins bought as PurchaseActivity buys them, without its screen: Play's buy flow (paid by this
+     * test), the backend's credit, the consume.
+     */
+    protected void creditCoins(String sku) throws Exception {
+        Iap iap = app.getInstance(Iap.class);
+        iap.startSetup(result -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        billing.setPaid(true);
+        iap.launchPurchaseFlow(Robolectric.setupActivity(Activity.class), sku, 1001, (result, p) -> purchase = p, "extra");
+        Instrumentation.ActivityResult answer = billing.completeBuyFlow(shadowOf(app).getNextStartedActivity());
+        iap.handleActivityResult(1001, answer.getResultCode(), answer.getResultData());
+        billing.setPaid(false);
+        endpoint.getSearchResults(purchase.getSignature(), sku, purchase.getPurchaseData());
+        iap.consume(purchase);
+        iap.dispose();
+    }
+}
