@@ -1,7 +1,6 @@
 package pl.melbevik.clocky.activity.purchase;
 
 import android.app.Instrumentation;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +58,7 @@ public class PurchaseActivityTest extends SignedInTest {
             }
         }
         Instrumentation.ActivityResult answer = billing.completeBuyFlow(shadowOf(app).getNextStartedActivity());
-        ReflectionHelpers.callInstanceMethod(activity, "onActivityResult", ClassParameter.from(int.class, 1001),
-                ClassParameter.from(int.class, answer.getResultCode()), ClassParameter.from(Intent.class, answer.getResultData()));
+        activity.onActivityResult(1001, answer.getResultCode(), answer.getResultData());
     }
 
     private static boolean hasBalanceCard(PurchaseActivity activity) {
