@@ -54,7 +54,7 @@ public abstract class SignedInTest {
         endpoint = app.getInstance(Endpoint.class);
         pl.melbevik.clocky.endpoint.clocky.model.Account account = endpoint.fetchToken("coins")
                 .parseAs(pl.melbevik.clocky.endpoint.clocky.model.Account.class);
-        storage.saveUser(account.getAccountId(), EMAIL, "Coin Tester", account.getBalance(), account.getCreateTime(), null, null);
+        storage.saveUser("coins", EMAIL, "Coin Tester", account.getBalance(), account.getCreateTime(), null, null);
 
         billing = Robolectric.setupService(InAppBillingService.class);
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
