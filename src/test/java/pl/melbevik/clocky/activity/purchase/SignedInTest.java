@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +23,9 @@ import pl.melbevik.clocky.app.App;
 import pl.melbevik.clocky.backend.BackendServer;
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.endpoint.Endpoint;
+import pl.melbevik.clocky.service.clocky.ClockyService;
+import pl.prisafen.lib.crash.NoOpCrashReporting;
+import pl.prisafen.lib.iap.GoogleIap;
 import pl.prisafen.lib.iap.Iap;
 import pl.prisafen.lib.iap.Purchase;
 
@@ -50,8 +54,11 @@ public abstract class SignedInTest {
         app = (App) RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_pref_account_name", EMAIL).commit();
-        storage = app.getInstance(Storage.class);
-        endpoint = app.getInstance(Endpoint.class);
+        // The service is injected only to reach the graph's Storage and Endpoint.
+        ClockyService service = new ClockyService();
+        app.inject(service);
+        storage = ReflectionHelpers.getField(service, "storage");
+        endpoint = ReflectionHelpers.getField(service, "endpoint");
         pl.melbevik.clocky.endpoint.clocky.model.Account account = endpoint.fetchToken("coins")
                 .parseAs(pl.melbevik.clocky.endpoint.clocky.model.Account.class);
         storage.saveUser("coins", EMAIL, "Coin Tester", account.getBalance(), account.getCreateTime(), null, null);
@@ -83,7 +90,8 @@ public abstract class SignedInTest {
      * test), the backend's credit, the consume.
      */
     protected void creditCoins(String sku) throws Exception {
-        Iap iap = app.getInstance(Iap.class);
+        // As GoogleIapModule makes it.
+        Iap iap = new GoogleIap(app, NoOpCrashReporting.INSTANCE);
         iap.startSetup(result -> { });
         shadowOf(Looper.getMainLooper()).idle();
         billing.setPaid(true);
