@@ -102,7 +102,7 @@ public class BalanceActivity extends ClockyBaseActivity implements AbsListView.O
     /**
      * Runs on an io thread.
      */
-    List<Balance> fetchPage(boolean refresh) throws IOException {
+    private List<Balance> fetchPage(boolean refresh) throws IOException {
         List<Balance> page = new ArrayList<>();
         Balance newest = storage.findNewestBalance();
         if (refresh && newest != null) {
