@@ -28,7 +28,7 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Puts a new MainFragment into the container every time onCreate runs.
-        getFragmentManager().beginTransaction().replace(R.id.settings_container, new SettingsActivity$MainFragment()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.lib_preferences_container, new SettingsActivity$MainFragment()).commit();
     }
 
     @Override
