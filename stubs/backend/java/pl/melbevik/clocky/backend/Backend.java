@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,6 +73,7 @@ final class Backend {
 
     static Backend load(Path catalogue) throws IOException {
         Backend backend = new Backend();
+        long start = System.currentTimeMillis();
         for (String line : Files.readAllLines(catalogue, StandardCharsets.UTF_8)) {
             String[] f = line.split("\\|");
             if (f[0].equals("developer")) {
@@ -83,7 +85,7 @@ final class Backend {
                 face.type = f[3];
                 face.developerAccountId = f[4];
                 face.price = Integer.parseInt(f[5]);
-                face.createTime = Long.parseLong(f[6]);
+                face.createTime = start - TimeUnit.DAYS.toMillis(Long.parseLong(f[6]));
                 face.updateTime = face.createTime;
                 face.ratio = f[7];
                 face.orientation = f[8];
