@@ -18,7 +18,6 @@ public final class ClockyService$$InjectAdapter extends Binding<ClockyService>
     private Binding<Storage> storage;
     private Binding<Endpoint> endpoint;
 
-
     @Override
     public ClockyService get() {
         return newInstance();
@@ -37,7 +36,7 @@ public final class ClockyService$$InjectAdapter extends Binding<ClockyService>
     }
 
     public ClockyService newInstance() {
-        // Built with no arguments; the fields are set only through a(object).
+        // Built with no arguments; the fields are set only through injectMembers(object).
         ClockyService result = new ClockyService();
         injectMembers(result);
         return result;
@@ -45,7 +44,7 @@ public final class ClockyService$$InjectAdapter extends Binding<ClockyService>
 
     @Override
     public void injectMembers(ClockyService object) {
-        // a(j) must have run first, or these binding fields are null.
+        // attach must have run first, or these binding fields are null.
         object.storage = storage.get();
         object.endpoint = endpoint.get();
     }

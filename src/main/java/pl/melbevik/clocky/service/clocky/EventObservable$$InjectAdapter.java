@@ -42,7 +42,7 @@ public final class EventObservable$$InjectAdapter extends Binding<EventObservabl
     }
 
     public EventObservable newInstance() {
-        // a(j) must have run first, or each binding field is null.
+        // attach must have run first, or each binding field is null.
         return new EventObservable(resources.get(), storage.get(), endpoint.get(), errorHandler.get());
     }
 }

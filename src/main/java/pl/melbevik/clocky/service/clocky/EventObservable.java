@@ -85,7 +85,7 @@ public class EventObservable {
                 // Saved before waiting, so calls in the next 30 s do not refresh again;
                 // onNoInternet sets it back to 0.
                 storage.setTimestampNow(UpdateType.WATCH_FACES_MAIN_PAGE);
-                // Pending faces are adapted for this category and fed into subject, with the
+                // Pending faces of this category are fed into subject, with the
                 // missing count and a 3-second value; errors go to onLoadError.
                 WatchFaceSubjects.pendingWatchFaces.getSubject()
                         .filter(WatchFaceMapAction.create(category))

@@ -4,7 +4,7 @@ import pl.melbevik.clocky.activity.category.query.CategoryQuery;
 import pl.melbevik.clocky.db.data.WatchFace;
 
 /**
- * Turns each pending WatchFace into its category's form through CategoryQuery.adapt; values must
+ * Tells through CategoryQuery.adapt whether each pending WatchFace belongs to the category; values must
  * be WatchFace.
  */
 final class WatchFaceMapAction implements rx.functions.Func1 {
