@@ -9,16 +9,8 @@ import android.widget.ProgressBar;
  */
 public class IndeterminateProgressBar extends ProgressBar {
 
-    public IndeterminateProgressBar(Context context) {
-        super(context);
-    }
-
     public IndeterminateProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public IndeterminateProgressBar(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void start() {

@@ -28,9 +28,4 @@ public final class WatchFaceEvent {
     public long getId() {
         return id;
     }
-
-    @Override
-    public String toString() {
-        return "WatchFaceEvent{type=" + type + ", id=" + id + "}";
-    }
 }

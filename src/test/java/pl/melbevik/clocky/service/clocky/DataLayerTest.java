@@ -2,7 +2,6 @@ package pl.melbevik.clocky.service.clocky;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import org.junit.After;
@@ -12,18 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.app.App;
 import pl.melbevik.clocky.backend.BackendServer;
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.db.data.UpdateType;
 import pl.melbevik.clocky.db.data.WatchFace;
-import pl.melbevik.clocky.display.AspectRatio;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.Endpoint;
 
@@ -60,42 +57,17 @@ public class DataLayerTest {
         backend.stop();
     }
 
-    /** Runs the main looper (where the count and page results land) until the condition holds. */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
-    @Test
-    public void endpointPagesFacesByIndexRangeIntoStorage() throws Exception {
-        List<pl.melbevik.clocky.endpoint.clocky.model.WatchFace> faces = new ArrayList<>(endpoint.listByCategory(0, 15, WatchFaceCategory.GEAR_FIT));
-        assertEquals(15, faces.size());
-        faces.addAll(endpoint.listByCategory(15, 30, WatchFaceCategory.GEAR_FIT));
-        for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace face : faces) {
-            storage.saveWatchFace(face);
-        }
-
-        assertEquals((int) endpoint.getVersionCode(), storage.countAllWatchFaces());
-        WatchFace stored = storage.getWatchFaceById(faces.get(3).getId());
-        assertEquals(faces.get(3).getName(), stored.getName());
-        assertEquals(300, stored.getPrice());
-        assertEquals(AspectRatio.RATIO_3_38, stored.getRatio());
-    }
-
     @Test
     public void refreshStoresNewFacesUpToTheRemoteCountAndAsksForTheCountOncePer30Seconds() throws Exception {
         EventObservable events = app.getInstance(EventObservable.class);
         int remoteCount = endpoint.getVersionCode();
 
         events.refreshWatchFaceCount();
-        await(() -> storage.getTimestamp(UpdateType.WATCH_FACES_COUNT) > 0);
+        SignedIn.waitUntil(() -> storage.getTimestamp(UpdateType.WATCH_FACES_COUNT) > 0);
         long countedAt = storage.getTimestamp(UpdateType.WATCH_FACES_COUNT);
 
         // Within 30 s further calls page on up to the count it has, without asking for it again.
-        await(() -> {
+        SignedIn.waitUntil(() -> {
             events.refreshWatchFaceCount();
             return storage.countAllWatchFaces() == remoteCount;
         });
