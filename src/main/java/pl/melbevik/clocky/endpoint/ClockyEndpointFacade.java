@@ -80,9 +80,9 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public void updateWatchFace(long itemId, int rating, String description, String title) throws IOException {
-        // Callers pass the description before the title, so both are set by name.
-        clocky.getWatchface().rate(itemId, rating).setTitle(title).setDescription(description).execute();
+    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+        // A rating: category is its stars, content its description and url its title.
+        clocky.getWatchface().rate(itemId, category).setTitle(url).setDescription(content).execute();
     }
 
     @Override
