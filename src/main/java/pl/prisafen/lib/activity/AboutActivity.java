@@ -229,7 +229,7 @@ public abstract class AboutActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Wired from lib_activity_about's android:onClick, so the name and the public (View) signature
+     * If this is wired from a layout's android:onClick, the name and the public (View) signature
      * must stay as they are. A null class is reported instead of crashing.
      */
     public void onOpenSourceLicensesClick(View view) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 /**
  * On click, hands the captured prefs, endpoint form widgets and anchor to
- * DebugDrawer.saveCloudEndpointsFrom, with the clicked view last.
+ * DebugDrawer.saveCloudEndpoints, with the clicked view last.
  */
 final class ApplyAllClickListener
 	implements View.OnClickListener

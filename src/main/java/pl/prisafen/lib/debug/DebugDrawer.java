@@ -467,7 +467,7 @@ public class DebugDrawer extends LinearLayout {
     }
 
     /**
-     * The preference is written only after the ab call returns, so if that call throws, the stored
+     * The preference is written only after the Picasso call returns, so if that call throws, the stored
      * value is left unchanged.
      */
     void setPicassoIndicators(boolean isChecked, SharedPreferences sp) {

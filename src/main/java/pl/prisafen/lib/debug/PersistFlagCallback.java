@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import pl.prisafen.lib.j.callback.Action;
 
 /**
- * Replays the flag fixed at creation through DebugDrawer.setPicassoLoggingFrom. The flag never
+ * Replays the flag fixed at creation through DebugDrawer.setPicassoLogging. The flag never
  * changes, so each new value needs its own instance.
  */
 final class PersistFlagCallback

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Holds the drawer, mode, prefs and value fixed at creation and hands them, with the clicked view,
- * to DebugDrawer.toggleSectionFrom.
+ * to DebugDrawer.toggleSection.
  */
 final class PrefsClickListener
 	implements View.OnClickListener
