@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.activity.purchase.SignedInTest;
 import pl.melbevik.clocky.db.data.UpdateType;
 
@@ -23,7 +24,7 @@ public class BalanceActivityTest extends SignedInTest {
 
     private ListView open(int rows) throws Exception {
         ListView list = (ListView) Robolectric.buildActivity(BalanceActivity.class).setup().get().findViewById(R.id.balance_list);
-        await(() -> list.getAdapter().getCount() == rows);
+        SignedIn.waitUntil(() -> list.getAdapter().getCount() == rows);
         return list;
     }
 

@@ -8,14 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,14 +21,10 @@ import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.activity.explorer.ExplorerActivity;
 import pl.melbevik.clocky.activity.explorer.ExplorerType;
+import pl.melbevik.clocky.activity.purchase.SignedInTest;
 import pl.melbevik.clocky.activity.search.SearchActivity;
 import pl.melbevik.clocky.activity.watchface.WatchFaceActivity;
-import pl.melbevik.clocky.app.App;
-import pl.melbevik.clocky.backend.BackendServer;
-import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.db.data.WatchFace;
-import pl.melbevik.clocky.endpoint.Endpoint;
-import pl.melbevik.clocky.service.clocky.ClockyService;
 import pl.melbevik.clocky.service.clocky.EventObservable;
 import pl.melbevik.clocky.util.WatchFaceEvent;
 import pl.prisafen.lib.IdResources;
@@ -48,29 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in's catalogue (20 Gear Fit faces, 10 of them free; Moss and Stone made 6).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseTest {
-
-    private BackendServer backend;
-    private App app;
-    private Storage storage;
-    private Endpoint endpoint;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = BackendServer.start();
-        app = (App) RuntimeEnvironment.getApplication();
-        SignedIn.as("browse@test.example", "Browser");
-        // The service is injected only to reach the graph's Storage and Endpoint.
-        ClockyService service = new ClockyService();
-        app.inject(service);
-        storage = ReflectionHelpers.getField(service, "storage");
-        endpoint = ReflectionHelpers.getField(service, "endpoint");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class BrowseTest extends SignedInTest {
 
     /** The faces the service brings from the stand-in, stored as it stores them. */
     private void storeCatalogue() throws Exception {
@@ -150,7 +120,6 @@ public class BrowseTest {
 
     @Test
     public void myWatchFacesListsOnlyPurchasedAndByDeveloperOnlyTheDevelopersNewestFirst() throws Exception {
-        endpoint.fetchToken("browse").disconnect();
         endpoint.getWatchFaceDetails(5);
         endpoint.getWatchFaceDetails(12);
         storeCatalogue();

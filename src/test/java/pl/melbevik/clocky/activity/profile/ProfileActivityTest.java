@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.activity.purchase.SignedInTest;
 
 import static org.junit.Assert.assertEquals;
@@ -39,7 +40,7 @@ public class ProfileActivityTest extends SignedInTest {
         endpoint.getWatchFaceDetails(4);
 
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        await(() -> shows(activity.purchasedWatchFacesLayout, "Polar Night") && activity.coinsText.getText().toString().equals("2"));
+        SignedIn.waitUntil(() -> shows(activity.purchasedWatchFacesLayout, "Polar Night") && activity.coinsText.getText().toString().equals("2"));
 
         assertEquals("Coin Tester", activity.displayNameText.getText().toString());
         assertEquals(EMAIL, activity.emailText.getText().toString());

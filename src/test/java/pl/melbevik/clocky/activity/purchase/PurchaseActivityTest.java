@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.backend.BackendServer;
 import pl.prisafen.lib.iap.SkuDetails;
 
@@ -33,7 +34,7 @@ public class PurchaseActivityTest extends SignedInTest {
 
     private PurchaseActivity open() throws Exception {
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        await(() -> activity.skuContainer.getChildCount() > 0);
+        SignedIn.waitUntil(() -> activity.skuContainer.getChildCount() > 0);
         return activity;
     }
 
@@ -100,7 +101,7 @@ public class PurchaseActivityTest extends SignedInTest {
         billing.setPaid(true);
 
         buy(activity, "coin.5");
-        await(() -> hasBalanceCard(activity));
+        SignedIn.waitUntil(() -> hasBalanceCard(activity));
 
         assertEquals("+5", ((TextView) activity.purchaseNotif.getChildAt(0).findViewById(R.id.card_notif_title)).getText().toString());
         assertEquals(500, backendBalance());
@@ -115,7 +116,7 @@ public class PurchaseActivityTest extends SignedInTest {
 
         buy(activity, "coin.5");
         assertFalse(priceButtons(activity).get(0).isEnabled());
-        await(() -> priceButtons(activity).get(0).isEnabled());
+        SignedIn.waitUntil(() -> priceButtons(activity).get(0).isEnabled());
 
         assertNull(activity.processingCard.getParent());
         assertTrue(activity.iap.queryInventory(false, null).hasPurchase("coin.5"));

@@ -1,13 +1,10 @@
 package pl.melbevik.clocky.activity.purchase;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.android.vending.billing.InAppBillingService;
 
@@ -17,8 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.concurrent.Callable;
-
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.app.App;
 import pl.melbevik.clocky.backend.BackendServer;
 import pl.melbevik.clocky.db.Storage;
@@ -29,7 +25,6 @@ import pl.prisafen.lib.iap.GoogleIap;
 import pl.prisafen.lib.iap.Iap;
 import pl.prisafen.lib.iap.Purchase;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,16 +47,14 @@ public abstract class SignedInTest {
     public void signIn() throws Exception {
         backend = BackendServer.start();
         app = (App) RuntimeEnvironment.getApplication();
-        shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_pref_account_name", EMAIL).commit();
+        SignedIn.as(EMAIL, "Coin Tester");
         // The service is injected only to reach the graph's Storage and Endpoint.
         ClockyService service = new ClockyService();
         app.inject(service);
         storage = ReflectionHelpers.getField(service, "storage");
         endpoint = ReflectionHelpers.getField(service, "endpoint");
-        pl.melbevik.clocky.endpoint.clocky.model.Account account = endpoint.fetchToken("coins")
-                .parseAs(pl.melbevik.clocky.endpoint.clocky.model.Account.class);
-        storage.saveUser("coins", EMAIL, "Coin Tester", account.getBalance(), account.getCreateTime(), null, null);
+        // The server account, as sign-in creates it.
+        endpoint.fetchToken(EMAIL).disconnect();
 
         billing = Robolectric.setupService(InAppBillingService.class);
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
@@ -72,17 +65,6 @@ public abstract class SignedInTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    /**
-     * Idles the main looper, where background results land, until the condition holds.
-     */
-    protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /**

@@ -96,7 +96,7 @@ public class SettingsActivityTest {
         assertEquals("testers@example.com", mail.getData().getSchemeSpecificPart().split("\\?")[0]);
     }
 
-    /** F9: every dismissal reports action 1000 to the host, which threw for this dialog's tag. */
+    /** Every dismissal reports action 1000 to the host, this dialog's too. */
     @Test
     public void dismissingTheSignOutFailureDialogKeepsTheScreen() {
         fragment.showConnectionFailedDialog();

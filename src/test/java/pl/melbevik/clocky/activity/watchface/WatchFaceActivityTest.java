@@ -1,7 +1,5 @@
 package pl.melbevik.clocky.activity.watchface;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.ComponentName;
@@ -17,29 +15,24 @@ import android.widget.TextView;
 import com.google.common.io.ByteStreams;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import pl.melbevik.clocky.R;
+import pl.melbevik.clocky.activity.SignedIn;
 import pl.melbevik.clocky.activity.purchase.PurchaseActivity;
+import pl.melbevik.clocky.activity.purchase.SignedInTest;
 import pl.melbevik.clocky.app.App;
 import pl.melbevik.clocky.backend.BackendServer;
-import pl.melbevik.clocky.db.DatabaseStorage;
-import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.db.data.ContentReport;
-import pl.melbevik.clocky.endpoint.Endpoint;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -54,37 +47,16 @@ import static org.robolectric.Shadows.shadowOf;
  * Catalogue: 1 Neon Pulse (free), 4 Polar Night (3 coins, Aurora Studio), 13 Afterglow (10 coins).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WatchFaceActivityTest {
+public class WatchFaceActivityTest extends SignedInTest {
 
-    private static final String EMAIL = "viewer@test.example";
-
-    private BackendServer backend;
-    private App app;
-    private Storage storage;
-    private Endpoint endpoint;
     private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void signIn() throws Exception {
-        backend = BackendServer.start();
-        app = (App) RuntimeEnvironment.getApplication();
-        shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_pref_account_name", EMAIL).commit();
-        // The app's Endpoint as its graph injects it, and its Storage over the same database.
-        FlagAsInappropriateActivity injected = new FlagAsInappropriateActivity();
-        app.inject(injected);
-        endpoint = injected.endpoint;
-        storage = new DatabaseStorage();
-        endpoint.fetchToken("viewer");
-    }
 
     /** Screens are closed after each test, which ends their background work. */
     @After
-    public void closeScreensAndStopBackend() {
+    public void closeScreens() {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
-        backend.stop();
     }
 
     private <T extends Activity> T screen(ActivityController<T> controller) {
@@ -92,13 +64,11 @@ public class WatchFaceActivityTest {
         return controller.setup().get();
     }
 
-    /** The stored user with the given coins, credited on the backend as a coin purchase is. */
+    /** Coins credited on the backend as a coin purchase is, and the stored balance refreshed. */
     private void coins(int coins) throws Exception {
-        if (coins > 0) {
-            endpoint.getSearchResults("signature", coins + " coins", "{\"orderId\":\"o\",\"productId\":\"coin." + coins
-                    + "\",\"purchaseState\":0,\"purchaseToken\":\"t\"}");
-        }
-        storage.saveUser("viewer", EMAIL, "Viewer", coins * 100, 0, null, null);
+        endpoint.getSearchResults("signature", coins + " coins", "{\"orderId\":\"o\",\"productId\":\"coin." + coins
+                + "\",\"purchaseState\":0,\"purchaseToken\":\"t\"}");
+        endpoint.updateAccount();
     }
 
     /** The face from the backend as the app stores it, then its screen as a card opens it. */
@@ -108,14 +78,6 @@ public class WatchFaceActivityTest {
         }
         Intent intent = new Intent(app, WatchFaceActivity.class).putExtra("key_extra_watch_face", id);
         return screen(Robolectric.buildActivity(WatchFaceActivity.class, intent));
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     private static String text(Activity activity, int id) {
@@ -148,18 +110,16 @@ public class WatchFaceActivityTest {
 
     /** Gets the free face 1 and waits for its download to finish. */
     private WatchFaceActivity downloadFree() throws Exception {
-        coins(0);
         WatchFaceActivity activity = open(1);
         click(activity.findViewById(R.id.watch_face_button_free));
-        await(() -> activity.findViewById(R.id.watch_face_button_remove).isShown());
+        SignedIn.waitUntil(() -> activity.findViewById(R.id.watch_face_button_remove).isShown());
         return activity;
     }
 
     @Test
     public void showsNamePriceAndDeveloperFromTheCatalogue() throws Exception {
-        coins(0);
         WatchFaceActivity activity = open(4);
-        await(() -> activity.findViewById(R.id.watch_face_header_developer).isShown());
+        SignedIn.waitUntil(() -> activity.findViewById(R.id.watch_face_header_developer).isShown());
 
         assertEquals("Polar Night", text(activity, R.id.watch_face_name));
         assertEquals("  3", text(activity, R.id.watch_face_button_buy));
@@ -172,7 +132,7 @@ public class WatchFaceActivityTest {
         WatchFaceActivity activity = open(4);
         click(activity.findViewById(R.id.watch_face_button_buy));
         click(dialog(activity, "purchase-watch-face").getDialog().findViewById(R.id.fragment_watch_face_purchase_buy));
-        await(() -> activity.findViewById(R.id.watch_face_button_set).isShown());
+        SignedIn.waitUntil(() -> activity.findViewById(R.id.watch_face_button_set).isShown());
 
         assertTrue(file(4).length() > 0);
         assertEquals(200, storage.findUserByEmail(EMAIL).getBalance());
@@ -226,21 +186,20 @@ public class WatchFaceActivityTest {
 
     @Test
     public void aFaceTheBackendNoLongerHasGoesAfterTheRemovedDialog() throws Exception {
-        coins(0);
         // Stored from the backend more than an hour ago, so the screen asks the backend again.
         storage.saveWatchFace(endpoint.getWatchFace(4).set("id", 99L)).setLocalUpdateTime(0);
         WatchFaceActivity activity = open(99);
-        await(() -> dialog(activity, "watch face removed") != null);
+        SignedIn.waitUntil(() -> dialog(activity, "watch face removed") != null);
         dialog(activity, "watch face removed").dismiss();
 
-        await(() -> activity.isFinishing() && storage.getWatchFaceById(99) == null);
+        SignedIn.waitUntil(() -> activity.isFinishing() && storage.getWatchFaceById(99) == null);
     }
 
     @Test
     public void removeDeletesTheFile() throws Exception {
         WatchFaceActivity activity = downloadFree();
         click(activity.findViewById(R.id.watch_face_button_remove));
-        await(() -> !activity.findViewById(R.id.watch_face_button_progress).isShown());
+        SignedIn.waitUntil(() -> !activity.findViewById(R.id.watch_face_button_progress).isShown());
 
         assertFalse(file(1).exists());
         assertFalse(activity.findViewById(R.id.watch_face_button_remove).isShown());
@@ -259,7 +218,7 @@ public class WatchFaceActivityTest {
         ((TextView) rating.getDialog().findViewById(R.id.fragment_rating_title)).setText("Crisp");
         ((TextView) rating.getDialog().findViewById(R.id.fragment_rating_description)).setText("Easy to read at night");
         click(rating.getDialog().findViewById(R.id.fragment_rating_submit));
-        await(() -> endpoint.getWatchFace(4).getRating() == 4f);
+        SignedIn.waitUntil(() -> endpoint.getWatchFace(4).getRating() == 4f);
 
         UserRating sent = endpoint.getPurchasedWatchFace(4);
         assertEquals(Integer.valueOf(4), sent.getRating());
@@ -269,7 +228,6 @@ public class WatchFaceActivityTest {
 
     @Test
     public void flaggingWithOtherAndATextStoresThenUploadsTheReport() throws Exception {
-        coins(0);
         WatchFaceActivity activity = open(4);
         click(activity.findViewById(R.id.watch_face_flag_as_inappropriate));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -284,7 +242,7 @@ public class WatchFaceActivityTest {
         backend.stop();
         click(send);
         assertEquals(Activity.RESULT_OK, shadowOf(flag).getResultCode());
-        await(() -> storage.listAllRecords().size() == 1);
+        SignedIn.waitUntil(() -> storage.listAllRecords().size() == 1);
         ContentReport report = storage.listAllRecords().get(0);
         assertEquals("Other", report.getReason());
         assertEquals("Copies my design", report.getObjection());
@@ -292,14 +250,13 @@ public class WatchFaceActivityTest {
         // Back online, the service sends what is stored, as ClockyService does on reconnecting.
         backend = BackendServer.start();
         endpoint.saveAll(storage.listAllRecords().toArray(new ContentReport[0]));
-        await(() -> storage.listAllRecords().isEmpty());
+        SignedIn.waitUntil(() -> storage.listAllRecords().isEmpty());
     }
 
     @Test
     public void mailNamesTheDevelopersAddress() throws Exception {
-        coins(0);
         WatchFaceActivity activity = open(4);
-        await(() -> activity.findViewById(R.id.watch_face_send_email).isShown());
+        SignedIn.waitUntil(() -> activity.findViewById(R.id.watch_face_send_email).isShown());
         click(activity.findViewById(R.id.watch_face_send_email));
 
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
