@@ -242,6 +242,12 @@ public class WatchFaceActivityTest extends SignedInTest {
         backend.stop();
         click(send);
         assertEquals(Activity.RESULT_OK, shadowOf(flag).getResultCode());
+        // Back on the face, which gets the flag screen's result as the host hands it on.
+        shadowOf(activity).receiveResult(intent, shadowOf(flag).getResultCode(), shadowOf(flag).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        View snack = activity.findViewById(com.github.mrengineer13.snackbar.R.id.snackMessage);
+        assertTrue(snack.isShown());
+        assertEquals("Thank you, your report was sent.", ((TextView) snack).getText().toString());
         SignedIn.waitUntil(() -> storage.listAllRecords().size() == 1);
         ContentReport report = storage.listAllRecords().get(0);
         assertEquals("Other", report.getReason());
