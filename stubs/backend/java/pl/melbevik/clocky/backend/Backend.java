@@ -4,7 +4,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,14 +27,21 @@ import pl.melbevik.clocky.common.backend.exception.InvalidPurchaseException;
 import pl.melbevik.clocky.common.backend.exception.WatchFaceNotFoundException;
 
 /**
- * Stands in for the app's backend server: the state and the methods of the "clocky" v1 API
- * (gaps/4-data-endpoint-service.md §3). Developers and faces come from the catalogue file; users,
- * balances, balance changes, purchases, ratings and flags are kept in memory. Prices and balances
- * are in cents. Domain errors are the shared common.backend.exception classes, thrown as the
- * original server throws them; BackendServer turns them into Endpoints' 503 error.
+ * Stands in for the app's backend server: the state and the methods of the "clocky" v1 API.
+ * Developers and faces come from the catalogue file; users, balances, balance changes, purchases,
+ * ratings and flags are kept in memory. Prices and balances are in cents. Domain errors are the
+ * shared common.backend.exception classes, thrown as the original server throws them;
+ * BackendServer turns them into Endpoints' 503 error.
  */
 final class Backend {
     private static final Pattern COIN = Pattern.compile("coin\\.(\\d+)");
+    /** The public half of the billing stand-in's signing key (X.509, Base64), as Play's key is the server's. */
+    private static final String BILLING_KEY =
+            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAv4R43hgHPuOHTrKIf2j6jxglkPNgNvlVcn8msU32oBofyfCpj1dC"
+            + "fhnvJS0widJr2ZwqDcULqMqlVlsxR5lU1Bv3wzO3eXxj3VhWEJM2Z1aaQi8j5x7gAj+juF9w54jDiiZARYJZ/HYSUl4U8p2d"
+            + "WFzbun8Xtlic24zsU9dtQAIepM+heHy7bcwP7uCZ6AuHWDSLlWb7T/zzVOY+HhHrp7irLMvEyyh4J+qgJu6to8ZGv6uPVMB0"
+            + "AMrITL1QCl1BhxF3w4z2V+KI44sSI/dXicngsD1O0ad3zdAlrNbpNQ4ufXNZUUiDnxyEEo6k0Od49Bc8ajJxhOsGHUyrBniT"
+            + "WQIDAQAB";
 
     static final class Face {
         long id;
@@ -282,21 +294,34 @@ final class Backend {
     }
 
     /**
-     * user/coin/add: credits coin.N as N x 100 cents, once per purchase token. The signature is
-     * only required, not verified: this stand-in has no Play key to verify it with.
+     * user/coin/add: credits coin.N as N x 100 cents, once per purchase token, for purchase data
+     * whose signature the billing stand-in's key verifies.
      */
     Map<String, Object> addCoins(String email, String dataSignature, String name, String purchaseData) {
         User user = user(email);
         Matcher product = COIN.matcher(String.valueOf(Json.field(purchaseData, "productId")));
         String token = Json.field(purchaseData, "purchaseToken");
         String state = Json.field(purchaseData, "purchaseState");
-        if (dataSignature.isEmpty() || !product.matches() || token == null || (state != null && !state.equals("0"))) {
+        if (!signed(purchaseData, dataSignature) || !product.matches() || token == null || (state != null && !state.equals("0"))) {
             throw new InvalidPurchaseException("Invalid purchase: " + purchaseData);
         }
         if (creditedPurchases.add(token)) {
             changeBalance(user, name, Integer.parseInt(product.group(1)) * 100);
         }
         return Json.object("value", true);
+    }
+
+    /** Whether the signature is the billing stand-in's SHA1withRSA signature of the data. */
+    private static boolean signed(String data, String signature) {
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(BILLING_KEY))));
+            verifier.update(data.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getDecoder().decode(signature));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /** developer/get/id */

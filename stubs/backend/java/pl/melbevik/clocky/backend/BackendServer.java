@@ -28,7 +28,8 @@ import javax.net.ssl.SSLContext;
  * https://HOST/_ah/api/clocky/v1/METHOD?PARAMS, /download?blobKey=K and /thumbnail/ID.png.
  * The caller is the account the token names: "Authorization: Bearer stub-token:EMAIL".
  * Run it alone from the project root, after mvn test-compile:
- * java -cp target/classes:target/test-classes pl.melbevik.clocky.backend.BackendServer
+ * java -Djdk.net.hosts.file=stubs/backend/hosts -cp target/classes:target/test-classes
+ * pl.melbevik.clocky.backend.BackendServer
  */
 public final class BackendServer {
     static final String THUMBNAILS = "https://backend.example/thumbnail/";

@@ -64,10 +64,9 @@ public class WatchFaceActivityTest extends SignedInTest {
         return controller.setup().get();
     }
 
-    /** Coins credited on the backend as a coin purchase is, and the stored balance refreshed. */
+    /** Coins bought as PurchaseActivity buys them, and the stored balance refreshed. */
     private void coins(int coins) throws Exception {
-        endpoint.getSearchResults("signature", coins + " coins", "{\"orderId\":\"o\",\"productId\":\"coin." + coins
-                + "\",\"purchaseState\":0,\"purchaseToken\":\"t\"}");
+        creditCoins("coin." + coins);
         endpoint.updateAccount();
     }
 

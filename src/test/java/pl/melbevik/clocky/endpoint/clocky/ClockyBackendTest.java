@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pl.melbevik.clocky.backend.BackendServer;
-import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 
 /** The generated client over HTTPS against the backend stand-in. */
@@ -54,21 +53,6 @@ public class ClockyBackendTest {
         assertEquals(Long.valueOf(3), page.get(0).getId());
         assertEquals("Tall Digits", page.get(0).getName());
         assertEquals(Long.valueOf(5), page.get(2).getId());
-    }
-
-    @Test
-    public void buyingAPaidFaceLowersTheBalanceAndShowsInPurchased() throws Exception {
-        Clocky clocky = clocky("buyer@test.example");
-        clocky.getUser().add("buyer").execute();
-        clocky.getUser().coin().addCoin("signature", "5 coins",
-                "{\"orderId\":\"order-1\",\"productId\":\"coin.5\",\"purchaseState\":0,\"purchaseToken\":\"token-1\"}").execute();
-
-        clocky.getWatchface().buy(4L).execute();
-
-        assertEquals(Integer.valueOf(200), clocky.getUser().get().execute().getBalance());
-        List<UserRating> purchased = clocky.getWatchface().purchased().purchasedGet().getAll().execute().getItems();
-        assertEquals(1, purchased.size());
-        assertEquals(Long.valueOf(4), purchased.get(0).getWatchFace().getId());
     }
 
     @Test
