@@ -29,8 +29,11 @@ public final class From {
         return this;
     }
 
+    /** An empty clause adds no condition, only its arguments. */
     public From where(String clause, Object... args) {
-        where.add(clause);
+        if (!clause.isEmpty()) {
+            where.add(clause);
+        }
         for (Object arg : args) {
             if (arg instanceof Boolean) {
                 arguments.add((Boolean) arg ? "1" : "0");

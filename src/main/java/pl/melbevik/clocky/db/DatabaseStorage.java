@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import pl.melbevik.clocky.db.data.Balance;
 import pl.melbevik.clocky.db.data.ContentReport;
@@ -38,8 +39,8 @@ import pl.prisafen.lib.util.TableUtils;
 public class DatabaseStorage implements Storage {
 
     /**
-     * The caches are plain HashMaps filled on first read and emptied by clearCache. Only
-     * setTimestamp takes a lock.
+     * The caches are filled on first read and emptied by clearCache. The timestamp cache is a
+     * ConcurrentHashMap, the others plain HashMaps. Only setTimestamp takes a lock.
      */
     private int cachedCount;
     /**
@@ -47,7 +48,7 @@ public class DatabaseStorage implements Storage {
      * the cache.
      */
     private boolean countDirty = true;
-    private final Map<UpdateType, Long> timestampCache = new HashMap<>();
+    private final Map<UpdateType, Long> timestampCache = new ConcurrentHashMap<>();
     private final Map<WatchFaceCategory, WatchFaceChoice> categoryStateCache = new HashMap<>();
     private final Map<WatchFaceCategory, Integer> categoryCountCache = new HashMap<>();
 
@@ -184,7 +185,7 @@ public class DatabaseStorage implements Storage {
         // Ascending purchaseTime puts unpurchased faces (0) first, and ties are shuffled by
         // RANDOM().
         return new Select().from(WatchFace.class)
-                .where(useType ? "type = ?" : "", useType ? watchFace.getType() : null)
+                .where(useType ? "type = ?" : "", useType ? new Object[]{watchFace.getType()} : new Object[0])
                 .where("developerAccountId = ?", watchFace.getDeveloperAccountId())
                 .where("watchFaceId != ?", watchFace.getWatchFaceId())
                 .orderBy("purchaseTime ASC, RANDOM()")

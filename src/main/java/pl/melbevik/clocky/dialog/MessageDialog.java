@@ -24,7 +24,8 @@ public class MessageDialog extends DialogFragment implements View.OnClickListene
      */
     private View.OnClickListener clickListener = AndroidUtils.noOpClickListener;
     /**
-     * 0 hides the title view. The value is held only in this field, outside the arguments Bundle.
+     * 0 hides the title view. setTitle also keeps it in the arguments Bundle, so a recreated
+     * dialog reads it back.
      */
     private int titleRes;
 
@@ -67,6 +68,7 @@ public class MessageDialog extends DialogFragment implements View.OnClickListene
         message.setText(getMessageRes());
 
         TextView title = (TextView) root.findViewById(R.id.clocky_dialog_title);
+        titleRes = getArguments().getInt("key_title");
         if (titleRes != 0) {
             title.setText(titleRes);
         } else {
@@ -96,6 +98,7 @@ public class MessageDialog extends DialogFragment implements View.OnClickListene
      */
     public void setTitle(int titleRes) {
         this.titleRes = titleRes;
+        getArguments().putInt("key_title", titleRes);
     }
 
     private int getMessageRes() {

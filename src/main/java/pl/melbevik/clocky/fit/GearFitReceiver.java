@@ -43,9 +43,6 @@ public class GearFitReceiver extends BroadcastReceiver {
                 inputStream = input.first;
                 orientation = input.second;
             } else {
-                // The face file is named by its id, e.g. id 42 reads file "42"; it is opened
-                // before the record lookup.
-                inputStream = context.openFileInput(String.valueOf(watchFaceChoice.getWatchFaceId()));
                 WatchFace watchFace = storage.getWatchFaceById(watchFaceChoice.getWatchFaceId());
                 // A missing record does not fail the broadcast: the bundled face is sent and the
                 // missing id is reported.
@@ -55,6 +52,9 @@ public class GearFitReceiver extends BroadcastReceiver {
                     orientation = input.second;
                     crashReporting.logException(new RuntimeException("No watch face for id: " + watchFaceChoice.getWatchFaceId()));
                 } else {
+                    // The face file is named by its id, e.g. id 42 reads file "42"; it is opened
+                    // only once its record is found.
+                    inputStream = context.openFileInput(String.valueOf(watchFaceChoice.getWatchFaceId()));
                     orientation = watchFace.getOrientation();
                 }
             }

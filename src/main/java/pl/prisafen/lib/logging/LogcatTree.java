@@ -67,7 +67,7 @@ public class LogcatTree implements LogTree {
 		String message;
 		switch (tagMode) {
 			case METHOD:
-				message = methodName;
+				message = String.format("%s ", methodName);
 				break;
 			case CLASS:
 				message = String.format("%s.%s ", className, methodName);

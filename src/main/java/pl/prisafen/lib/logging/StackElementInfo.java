@@ -8,7 +8,7 @@ public class StackElementInfo {
 	private static final Pattern STACK_PATTERN = Pattern.compile(//
 			"^([\\w.$]+)\\." + // class // last $ allow to match anonymous class
 			"([\\w<>]+)\\(" + // method
-			"(([\\w.]+)(.java)?:(\\d+)" + // (file:line)(file.java:line)
+			"(([\\w.]+?)(.java)?:(\\d+)" + // (file:line)(file.java:line)
 			"|(Unknown Source))\\)$"); // (Unknown Source)
 	
 	final String qualifiedClass;

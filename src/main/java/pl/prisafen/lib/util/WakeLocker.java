@@ -12,11 +12,12 @@ public class WakeLocker {
     private final boolean forceLock;
     private PowerManager.WakeLock screenWakeLock;
     private PowerManager.WakeLock cpuWakeLock;
+    private KeyguardManager.KeyguardLock keyguardLock;
     private boolean acquired;
 
     /**
-     * Both flags are fixed to false, so isEnabled() is always true and every call acquires or
-     * releases the locks.
+     * Both flags are fixed to false, so isEnabled() is always true and the locks are always
+     * used.
      */
     public WakeLocker() {
         lockDisabled = false;
@@ -24,7 +25,8 @@ public class WakeLocker {
     }
 
     public void acquire(Context context) {
-        if (isEnabled()) {
+        // A second acquire before release keeps the locks already held.
+        if (isEnabled() && !acquired) {
             final PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // FULL_WAKE_LOCK with ACQUIRE_CAUSES_WAKEUP turns the screen on when acquired; the
             // partial lock keeps the CPU running.
@@ -32,7 +34,7 @@ public class WakeLocker {
             cpuWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getSimpleName());
 
             final KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-            final KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock(getClass().getSimpleName());
+            keyguardLock = keyguardManager.newKeyguardLock(getClass().getSimpleName());
             keyguardLock.disableKeyguard();
 
             screenWakeLock.acquire();
@@ -49,6 +51,8 @@ public class WakeLocker {
             Preconditions.checkState(acquired);
             screenWakeLock.release();
             cpuWakeLock.release();
+            keyguardLock.reenableKeyguard();
+            acquired = false;
         }
     }
 

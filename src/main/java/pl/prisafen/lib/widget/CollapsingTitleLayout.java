@@ -204,10 +204,11 @@ public class CollapsingTitleLayout extends FrameLayout {
             // Top of the scaled text box, which is y plus the scaled ascent. The bitmap is drawn
             // from its top-left corner, while drawText takes the baseline.
             float ty = y - (bottomDistance - topDistance) + bottomDistance;
-            canvas.drawRect(textLeft, y - (bottomDistance - topDistance) + bottomDistance,
+            // The text box is marked only in the layout editor.
+            if (isInEditMode()) canvas.drawRect(textLeft, y - (bottomDistance - topDistance) + bottomDistance,
                     textRight, y + bottomDistance, debugPaint);
 
-            float yy = useBitmap ? ty : y;
+            float yy = useBitmap && textBitmap != null ? ty : y;
 
             // Scaling around the drawing point keeps the left edge and the vertical anchor in
             // place.
@@ -312,9 +313,9 @@ public class CollapsingTitleLayout extends FrameLayout {
     }
 
     private void recalculate() {
-        // With no height there is nothing to fit. This also covers the call from the constructor,
-        // which runs before collapsedBounds exists.
-        if (getHeight() <= 0) return;
+        // With no height or no title there is nothing to fit. This also covers the call from the
+        // constructor, which runs before collapsedBounds exists.
+        if (getHeight() <= 0 || title == null) return;
         calculateBounds();
         applyScrollOffset();
     }

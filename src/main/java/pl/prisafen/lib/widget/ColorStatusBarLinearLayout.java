@@ -44,7 +44,8 @@ public class ColorStatusBarLinearLayout extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // onDraw runs before the children draw, so the children cover the band.
-        canvas.drawRect(0, 0, getWidth(), AndroidUtils.getStatusBarHeight(getContext()), statusBarPaint);
+        // Before KitKat there is no paint and no band.
+        if (statusBarPaint != null) canvas.drawRect(0, 0, getWidth(), AndroidUtils.getStatusBarHeight(getContext()), statusBarPaint);
     }
 
 }

@@ -43,6 +43,7 @@ public class FooterGridView extends ListView {
                 portraitColumnCount = ta.getInteger(StyleableIds.lib_FooterGridView_lib_columnCountPortrait, 1);
                 landscapeColumnCount = ta.getInteger(StyleableIds.lib_FooterGridView_lib_columnCountLandscape, 1);
             }
+            ta.recycle();
         } else {
             landscapeColumnCount = 1;
             portraitColumnCount = 1;
@@ -56,7 +57,8 @@ public class FooterGridView extends ListView {
     @Override
     public void setAdapter(ListAdapter adapter) {
         super.setAdapter(adapter);
-        updateColumnCount();
+        // A null adapter detaches the grid's adapter and has no column count.
+        if (adapter != null) updateColumnCount();
     }
 
     private void updateColumnCount() {

@@ -6,12 +6,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import pl.melbevik.clocky.activity.category.filter.ByDeveloperStrategy;
+import pl.melbevik.clocky.db.data.Developer;
 import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +61,28 @@ public class DatabaseStorageTest {
         ActiveAndroid.clearCache();
         assertEquals("Beta 2", storage.getWatchFaceById(12).getName());
         assertEquals(4, storage.countAllWatchFaces());
+    }
+
+    @Test
+    public void similarFacesWithoutTheTypeAreTheDevelopersOtherFaces() {
+        WatchFace face = storage.saveWatchFace(dto(41, "Alpha", "dev-a", 100));
+        storage.saveWatchFace(dto(42, "Beta", "dev-a", 200));
+        storage.saveWatchFace(dto(43, "Gamma", "dev-b", 300));
+
+        List<WatchFace> similar = storage.findSimilarWatchFaces(face, 5, false);
+
+        assertEquals(1, similar.size());
+        assertEquals(42L, (long) similar.get(0).getWatchFaceId());
+    }
+
+    @Test
+    public void aDeveloperWithoutANameIsStoredAndHashed() {
+        Developer developer = storage.saveDeveloper(new Developer2().set("accountId", "dev-n").set("email", "n@developers.example"));
+        ActiveAndroid.clearCache();
+
+        Developer stored = storage.findDeveloperByAccountId("dev-n");
+        assertEquals("n@developers.example", stored.getEmail());
+        assertTrue(new HashSet<>(Arrays.asList(developer, stored)).contains(stored));
     }
 
     @Test

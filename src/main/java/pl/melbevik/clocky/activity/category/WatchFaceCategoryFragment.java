@@ -225,13 +225,13 @@ public class WatchFaceCategoryFragment extends BaseFragment {
         adapter.getItemCount();
         showProgress();
         eventObservable.refreshWatchFaceCount();
-        WatchFaceSubjects.pendingWatchFaces.getSubject()
+        addDestroySubscription(WatchFaceSubjects.pendingWatchFaces.getSubject()
                 .buffer(30L, TimeUnit.SECONDS, 15)
                 .take(1)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onNewestLoaded,
-                        errorHandler::handleError);
+                        errorHandler::handleError));
     }
 
     final void onNewestLoaded(List<WatchFace> remote) {

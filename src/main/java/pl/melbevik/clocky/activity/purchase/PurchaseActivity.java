@@ -524,9 +524,9 @@ public class PurchaseActivity
 					return;
 
 				default:
-					// Any response not listed above throws on this callback instead of showing a
-					// card.
-					throw new RuntimeException(String.valueOf(result.getResponse()));
+					// Any response not listed above shows the purchase-failed card and is reported.
+					showPurchaseFailedCard();
+					crashReporting.logException(new RuntimeException(String.valueOf(result.getResponse())));
 			}
 		}
 	}

@@ -50,6 +50,9 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     @Inject
     @UserEmailPreference
     StringPreference userEmailPreference;
+    // One pair per fragment, so repeated sign-out attempts register nothing twice.
+    private final GoogleApiClient.ConnectionCallbacks signOutCallbacks = new SettingsActivity$MainFragment$1(this);
+    private final GoogleApiClient.OnConnectionFailedListener signOutFailedListener = SettingsActivity$MainFragment$$Lambda$4.create(this);
 
     @Override
     public boolean isInjectable() {
@@ -112,10 +115,10 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
             revokeAccess();
             openMainActivity();
         } else {
-            // These callbacks are registered on each sign-out attempt made while the client is
-            // disconnected.
-            this.googleApiClient.registerConnectionCallbacks(new SettingsActivity$MainFragment$1(this));
-            this.googleApiClient.registerConnectionFailedListener(SettingsActivity$MainFragment$$Lambda$4.create(this));
+            // The same callbacks on each attempt made while the client is disconnected; the client
+            // keeps one registration of each.
+            this.googleApiClient.registerConnectionCallbacks(signOutCallbacks);
+            this.googleApiClient.registerConnectionFailedListener(signOutFailedListener);
             this.googleApiClient.connect();
         }
     }

@@ -811,6 +811,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
           // /download?blobKey= and the key.
           downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::onNext);
         } catch (Throwable e) {
+          // A partly written file would pass for a downloaded face.
+          getWatchFaceFile().delete();
           r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
           return;
         }

@@ -118,7 +118,7 @@ public class Developer extends BaseModel implements Parcelable {
             return false;
         }
 
-        if (!mName.equals(developer.mName)) {
+        if (mName != null ? !mName.equals(developer.mName) : developer.mName != null) {
             return false;
         }
 
@@ -130,7 +130,7 @@ public class Developer extends BaseModel implements Parcelable {
         int result = super.hashCode();
         result = 31 * result + accountId.hashCode();
         result = 31 * result + email.hashCode();
-        result = 31 * result + mName.hashCode();
+        result = 31 * result + (mName != null ? mName.hashCode() : 0);
         return result;
     }
 

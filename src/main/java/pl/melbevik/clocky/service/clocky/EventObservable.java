@@ -124,9 +124,9 @@ public class EventObservable {
         });
     }
 
-    private boolean loadingMore;
-    private int remoteCount;
-    private boolean countRefreshing;
+    private volatile boolean loadingMore;
+    private volatile int remoteCount;
+    private volatile boolean countRefreshing;
 
     /**
      * Queries the remote count at most every 30 s, then loads the next page when storage is empty

@@ -174,9 +174,9 @@ public class ErrorHandler {
                         String regex = "\\(Client IP address: (.*)\\)";
                         Pattern pattern = Pattern.compile(regex);
                         Matcher matcher = pattern.matcher(error.getMessage());
-                        // matches() requires the whole message to fit the pattern; otherwise
-                        // clientIp stays null.
-                        if (matcher.matches()) {
+                        // The address is found anywhere in the message; without it clientIp
+                        // stays null.
+                        if (matcher.find()) {
                             clientIp = matcher.group(1);
                         }
 

@@ -269,8 +269,11 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         overridePendingTransition(AnimResources.lib_fade_in, AnimResources.lib_fade_out);
     }
 
+    /**
+     * position is the item's index; the list's header row comes before the items. -1 checks none.
+     */
     public void setCheckedItem(int position) {
-        drawerList.setItemChecked(position, true);
+        drawerList.setItemChecked(position < 0 ? position : position + drawerList.getHeaderViewsCount(), true);
     }
 
     public void toggleDrawer() {

@@ -42,7 +42,7 @@ public enum NavigationItemType {
             holder.divider.setVisibility(hasSecondaryBelow ? View.VISIBLE : View.GONE);
             // The checked row gets the selected state, which the title's color list turns
             // colorPrimary, and its icon is tinted colorPrimaryDark.
-            if (((ListView) parent).getCheckedItemPosition() == position) {
+            if (((ListView) parent).getCheckedItemPosition() - ((ListView) parent).getHeaderViewsCount() == position) {
                 holder.container.setSelected(true);
                 holder.icon.setSelectedColor(AndroidUtils.getThemeColor(activity, AttrIds.colorPrimaryDark));
             }

@@ -18,6 +18,7 @@ import pl.melbevik.clocky.activity.main.MainActivity;
 import pl.prisafen.lib.IdResources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,9 @@ public class NavigationDrawerTest {
         assertEquals("drawer@test.example", ((TextView) activity.findViewById(IdResources.lib_navigation_drawer_header_email)).getText().toString());
 
         ListView list = (ListView) activity.findViewById(IdResources.lib_navigation_drawer_list);
+        // The store home's row is checked: the header, then Profile, then Store home.
+        assertEquals(2, list.getCheckedItemPosition());
+        assertTrue(list.getAdapter().getView(2, null, list).findViewById(IdResources.lib_navigation_drawer_item_container).isSelected());
         List<String> opened = new ArrayList<>();
         // Position 0 is the header.
         for (int position = 1; position <= DrawerItem.values().length; position++) {

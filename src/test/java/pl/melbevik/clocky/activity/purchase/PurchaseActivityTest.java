@@ -1,6 +1,8 @@
 package pl.melbevik.clocky.activity.purchase;
 
+import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +108,18 @@ public class PurchaseActivityTest extends SignedInTest {
         assertEquals("+5", ((TextView) activity.purchaseNotif.getChildAt(0).findViewById(R.id.card_notif_title)).getText().toString());
         assertEquals(500, backendBalance());
         assertFalse(activity.iap.queryInventory(false, null).hasPurchase("coin.5"));
+    }
+
+    @Test
+    public void aPurchaseThatPlayAnswersWithAnErrorShowsTheFailedCard() throws Exception {
+        PurchaseActivity activity = open();
+        priceButtons(activity).get(0).performClick();
+        shadowOf(app).getNextStartedActivity();
+
+        activity.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 6));
+
+        assertEquals(activity.purchaseNotif, activity.errorCard.getParent());
+        assertEquals(0, backendBalance());
     }
 
     @Test

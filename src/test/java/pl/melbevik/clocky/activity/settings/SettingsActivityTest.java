@@ -62,6 +62,16 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void aSecondSignOutTapSignsOutOnceMore() {
+        click(R.string.preference_key_sign_out);
+        nextStarted(MainActivity.class);
+
+        click(R.string.preference_key_sign_out);
+        nextStarted(MainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void licencesScreenLoadsItsPage() throws Exception {
         click(R.string.preference_key_open_source_licenses);
 

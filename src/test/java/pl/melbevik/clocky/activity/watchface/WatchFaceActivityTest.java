@@ -151,6 +151,20 @@ public class WatchFaceActivityTest extends SignedInTest {
     }
 
     @Test
+    public void aDownloadWithoutAPurchaseFailsWithATitledDialogThatARecreatedScreenKeeps() throws Exception {
+        WatchFaceActivity activity = open(13);
+        activity.onPurchaseConfirmed();
+        SignedIn.waitUntil(() -> dialog(activity, "failed-to-download-watch-face") != null);
+        assertTrue(activity.findViewById(R.id.watch_face_button_buy).isShown());
+        assertFalse(file(13).exists());
+
+        Activity recreated = (Activity) screens.get(0).recreate().get();
+        TextView title = (TextView) dialog(recreated, "failed-to-download-watch-face").getDialog().findViewById(R.id.clocky_dialog_title);
+        assertTrue(title.isShown());
+        assertEquals(recreated.getString(R.string.watch_face_failed_to_download_title), title.getText().toString());
+    }
+
+    @Test
     public void aFreeFaceDownloads() throws Exception {
         downloadFree();
 

@@ -38,8 +38,11 @@ public class GoogleApiClient {
         return connected;
     }
 
+    /** A listener already registered is not added again. */
     public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
-        connectionCallbacks.add(callbacks);
+        if (!connectionCallbacks.contains(callbacks)) {
+            connectionCallbacks.add(callbacks);
+        }
     }
 
     /**

@@ -6,6 +6,10 @@ public class AppModuleStub {
 
   private BaseApplication application;
 
+  public AppModuleStub(BaseApplication application) {
+    this.application = application;
+  }
+
   /**
    * Package-private because BaseApplicationProvider reads it on every get call.
    */

@@ -222,10 +222,13 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
    float pickSpan(float excludedStart) {
       float pickedSpan = 0.0f;
 
-      // Check if there exist any spans where we can fit cards
+      // Check if there exist any spans where we can fit cards: the one with the most cards left,
+      // other than the excluded one, which is taken only when no other span is left
+      int mostCards = Integer.MIN_VALUE;
       for (Map.Entry<Float, Integer> e : spanCounts.entrySet()) {
-         if (e.getValue() > Integer.MIN_VALUE || pickedSpan == excludedStart) {
+         if (pickedSpan == 0.0f || pickedSpan == excludedStart || (e.getValue() > mostCards && e.getKey() != excludedStart)) {
             pickedSpan = e.getKey();
+            mostCards = e.getValue();
          }
       }
 
@@ -235,7 +238,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
          // If that is the pick or the excluded span and more spans remain, the next one is taken
          // and the first goes to the back.
          float selectedSpan = availableSpans.remove(0);
-         if ((selectedSpan == pickedSpan || selectedSpan == excludedStart) && availableSpans.size() > 1) {
+         if ((selectedSpan == pickedSpan || selectedSpan == excludedStart) && availableSpans.size() > 0) {
             pickedSpan = availableSpans.remove(0);
             availableSpans.add(selectedSpan);
          } else {
