@@ -38,7 +38,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    protected boolean isLeakWatchingEnabled() {
+    protected boolean isWakeUpEnabled() {
         return false;
     }
 

@@ -51,7 +51,7 @@ public abstract class BaseApplication extends WakeUpApplication
     @Override
     public void onCreate()
     {
-        // Runs first so the leak watcher is acquired before any setup below.
+        // Runs first so the wake locker is acquired before any setup below.
         super.onCreate();
 
         // DI
@@ -300,7 +300,7 @@ public abstract class BaseApplication extends WakeUpApplication
     }
 
     @Override
-    protected boolean isLeakWatchingEnabled()
+    protected boolean isWakeUpEnabled()
     {
         return isDebugBuild();
     }

@@ -11,27 +11,27 @@ public abstract class WakeUpApplication extends Application
      * Non-null only if the flag was true at construction; onCreate and onTerminate re-check it, so
      * the flag must not change.
      */
-    private final WakeLocker leakWatcher = isLeakWatchingEnabled() ? new WakeLocker() : null;
+    private final WakeLocker wakeLocker = isWakeUpEnabled() ? new WakeLocker() : null;
 
     @Override
     public void onCreate()
     {
         super.onCreate();
-        if (isLeakWatchingEnabled())
+        if (isWakeUpEnabled())
         {
-            leakWatcher.acquire(this);
+            wakeLocker.acquire(this);
         }
     }
 
     @Override
     public void onTerminate()
     {
-        if (isLeakWatchingEnabled())
+        if (isWakeUpEnabled())
         {
-            leakWatcher.release(this);
+            wakeLocker.release(this);
         }
         super.onTerminate();
     }
 
-    protected abstract boolean isLeakWatchingEnabled();
+    protected abstract boolean isWakeUpEnabled();
 }
