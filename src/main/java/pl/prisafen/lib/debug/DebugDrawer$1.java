@@ -9,8 +9,8 @@ import android.view.View;
 class DebugDrawer$1 extends DrawerLayout.SimpleDrawerListener {
     final DebugDrawer drawer;
 
-    DebugDrawer$1(DebugDrawer d) {
-        drawer = d;
+    DebugDrawer$1(DebugDrawer debugDrawer) {
+        drawer = debugDrawer;
     }
 
     @Override

@@ -12,19 +12,19 @@ class DebugDrawer$5 implements AdapterView.OnItemSelectedListener {
     final DebugDrawer drawer;
     final SharedPreferences sp;
 
-    DebugDrawer$5(DebugDrawer drawer, SharedPreferences sharedpreferences) {
+    DebugDrawer$5(DebugDrawer drawer, SharedPreferences preferences) {
         this.drawer = drawer;
-        sp = sharedpreferences;
+        sp = preferences;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt("pref_key_network_log_level", i);
+        editor.putInt("pref_key_network_log_level", position);
         editor.apply();
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> adapterview) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

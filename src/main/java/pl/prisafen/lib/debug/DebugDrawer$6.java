@@ -15,7 +15,7 @@ class DebugDrawer$6 extends SimpleTextWatcher
 {
 
 @Override
-public void onTextChanged(CharSequence charsequence, int i, int j, int k)
+public void onTextChanged(CharSequence s, int start, int before, int count)
 {
     drawer.updateRestartVisibility(restartButton, prefIp, prefPort, prefVersion, prefLocalServer, prefCustomVersion, ip, port, version, localServer, customVersion);
 }
@@ -37,21 +37,21 @@ final SwitchCompat customVersion;
  * Parameter order follows updateRestartVisibility: prefIp, prefPort, prefVersion come before the
  * fields ip, port, version. Swapping two strings would compare a field with the wrong baseline.
  */
-DebugDrawer$6(DebugDrawer debugDrawer, View view, String s, String s1, String s2, boolean flag
-, boolean flag1, EditText edittext, EditText edittext1, EditText edittext2, SwitchCompat switchcompat, SwitchCompat 
-switchcompat1)
+DebugDrawer$6(DebugDrawer debugDrawer, View button, String storedIp, String storedPort, String storedVersion, boolean storedLocalServer
+, boolean storedCustomVersion, EditText ipField, EditText portField, EditText versionField, SwitchCompat localServerSwitch, SwitchCompat 
+customVersionSwitch)
 {
 drawer = debugDrawer;
-restartButton = view;
-prefIp = s;
-prefPort = s1;
-prefVersion = s2;
-prefLocalServer = flag;
-prefCustomVersion = flag1;
-ip = edittext;
-port = edittext1;
-version = edittext2;
-localServer = switchcompat;
-customVersion = switchcompat1;
+restartButton = button;
+prefIp = storedIp;
+prefPort = storedPort;
+prefVersion = storedVersion;
+prefLocalServer = storedLocalServer;
+prefCustomVersion = storedCustomVersion;
+ip = ipField;
+port = portField;
+version = versionField;
+localServer = localServerSwitch;
+customVersion = customVersionSwitch;
 }
 }
