@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -43,6 +44,7 @@ import pl.prisafen.lib.debug.adapters.PercentSpinnerAdapter;
 import pl.prisafen.lib.debug.adapters.PlusMinusSpinnerAdapter;
 import pl.prisafen.lib.rx.ObservableHelper;
 import pl.prisafen.lib.util.AndroidUtils;
+import pl.prisafen.lib.util.SimpleTextWatcher;
 import pl.prisafen.lib.util.TableUtils;
 import pl.prisafen.lib.widget.LightTextView;
 import pl.prisafen.lib.widget.TextView;
@@ -166,7 +168,7 @@ public class DebugDrawer extends LinearLayout {
         }
 
         // setDrawerListener replaces any listener set earlier on that DrawerLayout.
-        drawerLayout.setDrawerListener(new DebugDrawer$1(this));
+        drawerLayout.setDrawerListener(new PicassoCacheDrawerListener(this));
     }
 
     private void bindTitle() {
@@ -313,25 +315,25 @@ public class DebugDrawer extends LinearLayout {
         // The listener is attached after the selection is restored. Spinner still reports the
         // current item on first layout, which rewrites the same position.
         spinner.setSelection(delayPosition);
-        spinner.setOnItemSelectedListener(new DebugDrawer$2(this, sp));
+        spinner.setOnItemSelectedListener(new NetworkDelaySelectedListener(this, sp));
 
         Spinner variance = (Spinner) butterknife.ButterKnife.findById(this, debug_network_variance);
         variance.setAdapter(new PlusMinusSpinnerAdapter(getContext()));
         int variancePosition = sp.getInt("pref_key_network_variance", 0);
         variance.setSelection(variancePosition);
-        variance.setOnItemSelectedListener(new DebugDrawer$3(this, sp));
+        variance.setOnItemSelectedListener(new NetworkVarianceSelectedListener(this, sp));
 
         Spinner errorPercentage = (Spinner) butterknife.ButterKnife.findById(this, debug_network_error);
         errorPercentage.setAdapter(new PercentSpinnerAdapter(getContext()));
         int errorPercentagePosition = sp.getInt("pref_key_network_error", 0);
         errorPercentage.setSelection(errorPercentagePosition);
-        errorPercentage.setOnItemSelectedListener(new DebugDrawer$4(this, sp));
+        errorPercentage.setOnItemSelectedListener(new NetworkErrorSelectedListener(this, sp));
 
         Spinner logLevel = (Spinner) butterknife.ButterKnife.findById(this, debug_network_log_level);
         logLevel.setAdapter(new EnumSpinnerAdapter(getContext(), LogLevel.class));
         int logLevelPosition = sp.getInt("pref_key_network_log_level", 0);
         logLevel.setSelection(logLevelPosition);
-        logLevel.setOnItemSelectedListener(new DebugDrawer$5(this, sp));
+        logLevel.setOnItemSelectedListener(new NetworkLogLevelSelectedListener(this, sp));
     }
 
     private void setupStorageButtons() {
@@ -592,7 +594,7 @@ public class DebugDrawer extends LinearLayout {
                     restartButton, prefIp, prefPort, prefVersion, prefLocalServer, prefCustomVersion, ip,
                     port, version, localServer, customVersion, buttonView, isChecked));
 
-            DebugDrawer$6 watcher = new DebugDrawer$6(this, restartButton, prefIp, prefPort, prefVersion,
+            RestartVisibilityWatcher watcher = new RestartVisibilityWatcher(this, restartButton, prefIp, prefPort, prefVersion,
                     prefLocalServer, prefCustomVersion, ip, port, version, localServer, customVersion);
 
             ip.addTextChangedListener(watcher);
@@ -741,5 +743,171 @@ public class DebugDrawer extends LinearLayout {
         ViewGroup extraView = (ViewGroup) butterknife.ButterKnife.findById(this, extraViewId);
         extraView.removeAllViews();
         extraView.addView(view);
+    }
+
+    /**
+     * Refreshes the Picasso cache figures every time the drawer opens.
+     */
+    static class PicassoCacheDrawerListener extends DrawerLayout.SimpleDrawerListener {
+        final DebugDrawer drawer;
+
+        PicassoCacheDrawerListener(DebugDrawer debugDrawer) {
+            drawer = debugDrawer;
+        }
+
+        @Override
+        public void onDrawerOpened(View v) {
+            drawer.updatePicassoCacheInfo();
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the delay key with apply(). A cleared selection leaves
+     * the stored value untouched.
+     */
+    static class NetworkDelaySelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkDelaySelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_delay", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the variance key with apply(). A cleared selection
+     * leaves the stored value untouched.
+     */
+    static class NetworkVarianceSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkVarianceSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_variance", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the error key with apply(). A cleared selection leaves
+     * the stored value untouched.
+     */
+    static class NetworkErrorSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkErrorSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_error", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the log level key with apply(). A cleared selection
+     * leaves the stored value untouched.
+     */
+    static class NetworkLogLevelSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkLogLevelSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_log_level", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * One instance is shared by the ip, port and version fields. Any keystroke in any of them rechecks
+     * the whole form against the baselines loaded at setup, so the restart button tracks the combined
+     * state.
+     */
+    static class RestartVisibilityWatcher extends SimpleTextWatcher
+    {
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count)
+        {
+            drawer.updateRestartVisibility(restartButton, prefIp, prefPort, prefVersion, prefLocalServer, prefCustomVersion, ip, port, version, localServer, customVersion);
+        }
+
+        final DebugDrawer drawer;
+        final View restartButton;
+        final String prefIp;
+        final String prefPort;
+        final String prefVersion;
+        final boolean prefLocalServer;
+        final boolean prefCustomVersion;
+        final EditText ip;
+        final EditText port;
+        final EditText version;
+        final SwitchCompat localServer;
+        final SwitchCompat customVersion;
+
+        /**
+         * Parameter order follows updateRestartVisibility: prefIp, prefPort, prefVersion come before the
+         * fields ip, port, version. Swapping two strings would compare a field with the wrong baseline.
+         */
+        RestartVisibilityWatcher(DebugDrawer debugDrawer, View button, String storedIp, String storedPort, String storedVersion, boolean storedLocalServer
+                , boolean storedCustomVersion, EditText ipField, EditText portField, EditText versionField, SwitchCompat localServerSwitch, SwitchCompat
+                customVersionSwitch)
+        {
+            drawer = debugDrawer;
+            restartButton = button;
+            prefIp = storedIp;
+            prefPort = storedPort;
+            prefVersion = storedVersion;
+            prefLocalServer = storedLocalServer;
+            prefCustomVersion = storedCustomVersion;
+            ip = ipField;
+            port = portField;
+            version = versionField;
+            localServer = localServerSwitch;
+            customVersion = customVersionSwitch;
+        }
     }
 }
