@@ -4,18 +4,16 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 /**
- * Sends each check change to onPicassoLoggingChanged with the prefs captured at creation. The new
- * state comes from the event, not from a stored field.
+ * Sends each check change to onPicassoIndicatorsChanged with the prefs captured at creation. The
+ * new state comes from the event, not from a stored field.
  */
-final class DebugToggleListener
+final class PicassoIndicatorsToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
-
 	private final DebugDrawer drawer;
-
 	private final SharedPreferences prefs;
 
-	private DebugToggleListener(
+	private PicassoIndicatorsToggleListener(
 		final DebugDrawer drawerIn,
 		final SharedPreferences prefsIn
 	)
@@ -29,13 +27,13 @@ final class DebugToggleListener
 		final SharedPreferences prefsIn
 	)
 	{
-		return new DebugToggleListener(drawerIn, prefsIn);
+		return new PicassoIndicatorsToggleListener(drawerIn, prefsIn);
 	}
 
 	@Override
 	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
 	{
-		drawer.onPicassoLoggingChanged(prefs, b, isChecked);
+		drawer.onPicassoIndicatorsChanged(prefs, b, isChecked);
 	}
 
 }

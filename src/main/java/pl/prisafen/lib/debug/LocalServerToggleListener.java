@@ -9,7 +9,7 @@ import android.widget.EditText;
  * Holds a snapshot of the endpoint form for DebugDrawer.onLocalServerToggled. The enabled and
  * active flags are fixed at creation and are not re-read when the switch changes.
  */
-final class ApplyToggleListener
+final class LocalServerToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
 
@@ -37,7 +37,7 @@ final class ApplyToggleListener
 
 	private final SwitchCompat cacheSwitch;
 
-	private ApplyToggleListener(
+	private LocalServerToggleListener(
 		final DebugDrawer drawerIn,
 		final View vIn,
 		final String keyIn,
@@ -81,7 +81,7 @@ final class ApplyToggleListener
 		SwitchCompat cacheSwitchIn
 	)
 	{
-		return new ApplyToggleListener(
+		return new LocalServerToggleListener(
 			drawerIn,
 			vIn,
 			keyIn,

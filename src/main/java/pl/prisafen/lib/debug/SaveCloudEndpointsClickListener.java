@@ -9,7 +9,7 @@ import android.widget.EditText;
  * On click, hands the captured prefs, endpoint form widgets and anchor to
  * DebugDrawer.saveCloudEndpoints, with the clicked view last.
  */
-final class ApplyAllClickListener
+final class SaveCloudEndpointsClickListener
 	implements View.OnClickListener
 {
 
@@ -29,7 +29,7 @@ final class ApplyAllClickListener
 
 	private final View anchor;
 
-	private ApplyAllClickListener(
+	private SaveCloudEndpointsClickListener(
 		DebugDrawer drawerIn,
 		SharedPreferences prefsIn,
 		EditText hostFieldIn,
@@ -61,7 +61,7 @@ final class ApplyAllClickListener
 		View anchorIn
 	)
 	{
-		return new ApplyAllClickListener(
+		return new SaveCloudEndpointsClickListener(
 			drawerIn,
 			prefsIn,
 			hostFieldIn,

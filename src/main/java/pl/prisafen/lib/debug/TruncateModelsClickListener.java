@@ -5,20 +5,20 @@ import android.view.View;
 /**
  * Each click calls drawer.truncateModels with the clicked view; nothing else is captured.
  */
-final class OpenClickListener
+final class TruncateModelsClickListener
 	implements View.OnClickListener
 {
 
 	private final DebugDrawer drawer;
 
-	private OpenClickListener(DebugDrawer drawerIn)
+	private TruncateModelsClickListener(DebugDrawer drawerIn)
 	{
 		this.drawer = drawerIn;
 	}
 
 	public static View.OnClickListener create(DebugDrawer drawerIn)
 	{
-		return new OpenClickListener(drawerIn);
+		return new TruncateModelsClickListener(drawerIn);
 	}
 
 	@Override

@@ -4,16 +4,18 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 /**
- * Sends each check change to onPicassoIndicatorsChanged with the prefs captured at creation. The
- * new state comes from the event, not from a stored field.
+ * Sends each check change to onPicassoLoggingChanged with the prefs captured at creation. The new
+ * state comes from the event, not from a stored field.
  */
-final class LoggingToggleListener
+final class PicassoLoggingToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
+
 	private final DebugDrawer drawer;
+
 	private final SharedPreferences prefs;
 
-	private LoggingToggleListener(
+	private PicassoLoggingToggleListener(
 		final DebugDrawer drawerIn,
 		final SharedPreferences prefsIn
 	)
@@ -27,13 +29,13 @@ final class LoggingToggleListener
 		final SharedPreferences prefsIn
 	)
 	{
-		return new LoggingToggleListener(drawerIn, prefsIn);
+		return new PicassoLoggingToggleListener(drawerIn, prefsIn);
 	}
 
 	@Override
 	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
 	{
-		drawer.onPicassoIndicatorsChanged(prefs, b, isChecked);
+		drawer.onPicassoLoggingChanged(prefs, b, isChecked);
 	}
 
 }

@@ -3,28 +3,28 @@ package pl.prisafen.lib.debug;
 import android.view.View;
 
 /**
- * Each click calls drawer.showNotImplemented with the clicked view; nothing else is captured.
+ * Each click calls drawer.dumpDatabase with the clicked view; nothing else is captured.
  */
-final class ImportClickListener
+final class DumpDatabaseClickListener
 	implements View.OnClickListener
 {
 
 	private final DebugDrawer drawer;
 
-	private ImportClickListener(DebugDrawer drawerIn)
+	private DumpDatabaseClickListener(DebugDrawer drawerIn)
 	{
 		this.drawer = drawerIn;
 	}
 
 	public static View.OnClickListener create(DebugDrawer drawerIn)
 	{
-		return new ImportClickListener(drawerIn);
+		return new DumpDatabaseClickListener(drawerIn);
 	}
 
 	@Override
 	public void onClick(final View v)
 	{
-		drawer.showNotImplemented(v);
+		drawer.dumpDatabase(v);
 	}
 
 }

@@ -3,28 +3,28 @@ package pl.prisafen.lib.debug;
 import android.view.View;
 
 /**
- * Each click calls drawer.dumpDatabase with the clicked view; nothing else is captured.
+ * Each click calls drawer.clearPreferences with the clicked view; nothing else is captured.
  */
-final class CloseClickListener
+final class ClearPreferencesClickListener
 	implements View.OnClickListener
 {
 
 	private final DebugDrawer drawer;
 
-	private CloseClickListener(DebugDrawer drawerIn)
+	private ClearPreferencesClickListener(DebugDrawer drawerIn)
 	{
 		this.drawer = drawerIn;
 	}
 
 	public static View.OnClickListener create(DebugDrawer drawerIn)
 	{
-		return new CloseClickListener(drawerIn);
+		return new ClearPreferencesClickListener(drawerIn);
 	}
 
 	@Override
 	public void onClick(final View v)
 	{
-		drawer.dumpDatabase(v);
+		drawer.clearPreferences(v);
 	}
 
 }

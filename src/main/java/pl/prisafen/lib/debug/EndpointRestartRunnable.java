@@ -3,20 +3,20 @@ package pl.prisafen.lib.debug;
 /**
  * Wraps restartAppAfterEndpointChange so it can be posted or run later.
  */
-final class ReloadRunnable
+final class EndpointRestartRunnable
 	implements Runnable
 {
 
 	private final DebugDrawer drawer;
 
-	private ReloadRunnable(DebugDrawer drawerIn)
+	private EndpointRestartRunnable(DebugDrawer drawerIn)
 	{
 		drawer = drawerIn;
 	}
 
 	public static Runnable create(DebugDrawer drawerIn)
 	{
-		return new ReloadRunnable(drawerIn);
+		return new EndpointRestartRunnable(drawerIn);
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import pl.prisafen.lib.j.callback.Action;
 
 /**
- * Replays the flag fixed at creation through DebugDrawer.setPicassoLogging. The flag never
+ * Replays the flag fixed at creation through DebugDrawer.setPicassoIndicators. The flag never
  * changes, so each new value needs its own instance.
  */
-final class PersistFlagCallback
+final class SetPicassoIndicatorsAction
 	implements Action
 {
 
@@ -16,7 +16,7 @@ final class PersistFlagCallback
 	private final boolean enabled;
 	private final SharedPreferences prefs;
 
-	private PersistFlagCallback(
+	private SetPicassoIndicatorsAction(
 		DebugDrawer drawerIn,
 		boolean enabledIn,
 		SharedPreferences prefsIn
@@ -33,13 +33,13 @@ final class PersistFlagCallback
 		SharedPreferences prefsIn
 	)
 	{
-		return new PersistFlagCallback(drawerIn, enabledIn, prefsIn);
+		return new SetPicassoIndicatorsAction(drawerIn, enabledIn, prefsIn);
 	}
 
 	@Override
 	public void run()
 	{
-		drawer.setPicassoLogging(enabled, prefs);
+		drawer.setPicassoIndicators(enabled, prefs);
 	}
 
 }

@@ -9,7 +9,7 @@ import android.widget.EditText;
  * Holds a snapshot of the endpoint form for DebugDrawer.onCustomVersionToggled. The enabled and
  * active flags are fixed at creation and are not re-read when the switch changes.
  */
-final class SaveToggleListener
+final class CustomVersionToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
 
@@ -37,7 +37,7 @@ final class SaveToggleListener
 
 	private final SwitchCompat cacheSwitch;
 
-	private SaveToggleListener(
+	private CustomVersionToggleListener(
 		DebugDrawer drawerIn,
 		View vIn,
 		String keyIn,
@@ -81,7 +81,7 @@ final class SaveToggleListener
 		SwitchCompat cacheSwitchIn
 	)
 	{
-		return new SaveToggleListener(
+		return new CustomVersionToggleListener(
 			drawerIn,
 			vIn,
 			keyIn,

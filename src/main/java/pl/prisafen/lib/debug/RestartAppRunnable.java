@@ -3,20 +3,20 @@ package pl.prisafen.lib.debug;
 /**
  * Wraps restartApp so it can be posted or run later.
  */
-final class ResetRunnable
+final class RestartAppRunnable
 	implements Runnable
 {
 
 	private final DebugDrawer drawer;
 
-	private ResetRunnable(DebugDrawer drawerIn)
+	private RestartAppRunnable(DebugDrawer drawerIn)
 	{
 		drawer = drawerIn;
 	}
 
 	public static Runnable create(DebugDrawer drawerIn)
 	{
-		return new ResetRunnable(drawerIn);
+		return new RestartAppRunnable(drawerIn);
 	}
 
 	@Override

@@ -3,28 +3,28 @@ package pl.prisafen.lib.debug;
 import android.view.View;
 
 /**
- * Each click calls drawer.clearPreferences with the clicked view; nothing else is captured.
+ * Each click calls drawer.showNotImplemented with the clicked view; nothing else is captured.
  */
-final class ExportClickListener
+final class NotImplementedClickListener
 	implements View.OnClickListener
 {
 
 	private final DebugDrawer drawer;
 
-	private ExportClickListener(DebugDrawer drawerIn)
+	private NotImplementedClickListener(DebugDrawer drawerIn)
 	{
 		this.drawer = drawerIn;
 	}
 
 	public static View.OnClickListener create(DebugDrawer drawerIn)
 	{
-		return new ExportClickListener(drawerIn);
+		return new NotImplementedClickListener(drawerIn);
 	}
 
 	@Override
 	public void onClick(final View v)
 	{
-		drawer.clearPreferences(v);
+		drawer.showNotImplemented(v);
 	}
 
 }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Passes the anchor fixed at creation first and the clicked view second to restartDelayed.
  */
-final class ViewClickListener
+final class RestartDelayedClickListener
 	implements View.OnClickListener
 {
 
 	private final DebugDrawer drawer;
 	private final View anchor;
 
-	private ViewClickListener(DebugDrawer drawerIn, View anchorIn)
+	private RestartDelayedClickListener(DebugDrawer drawerIn, View anchorIn)
 	{
 		this.drawer = drawerIn;
 		this.anchor = anchorIn;
@@ -20,7 +20,7 @@ final class ViewClickListener
 
 	public static View.OnClickListener create(DebugDrawer drawerIn, View anchorIn)
 	{
-		return new ViewClickListener(drawerIn, anchorIn);
+		return new RestartDelayedClickListener(drawerIn, anchorIn);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.view.View;
  * Holds the drawer, mode, prefs and value fixed at creation and hands them, with the clicked view,
  * to DebugDrawer.toggleSection.
  */
-final class PrefsClickListener
+final class ToggleSectionClickListener
 	implements View.OnClickListener
 {
 
@@ -19,7 +19,7 @@ final class PrefsClickListener
 
 	private final String value;
 
-	private PrefsClickListener(
+	private ToggleSectionClickListener(
 		DebugDrawer drawerIn,
 		int modeIn,
 		SharedPreferences prefsIn,
@@ -39,7 +39,7 @@ final class PrefsClickListener
 		String valueIn
 	)
 	{
-		return new PrefsClickListener(drawerIn, modeIn, prefsIn, valueIn);
+		return new ToggleSectionClickListener(drawerIn, modeIn, prefsIn, valueIn);
 	}
 
 	@Override

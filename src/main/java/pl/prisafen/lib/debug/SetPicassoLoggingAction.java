@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import pl.prisafen.lib.j.callback.Action;
 
 /**
- * Replays the flag fixed at creation through DebugDrawer.setPicassoIndicators. The flag never
+ * Replays the flag fixed at creation through DebugDrawer.setPicassoLogging. The flag never
  * changes, so each new value needs its own instance.
  */
-final class ClearFlagCallback
+final class SetPicassoLoggingAction
 	implements Action
 {
 
@@ -16,7 +16,7 @@ final class ClearFlagCallback
 	private final boolean enabled;
 	private final SharedPreferences prefs;
 
-	private ClearFlagCallback(
+	private SetPicassoLoggingAction(
 		DebugDrawer drawerIn,
 		boolean enabledIn,
 		SharedPreferences prefsIn
@@ -33,13 +33,13 @@ final class ClearFlagCallback
 		SharedPreferences prefsIn
 	)
 	{
-		return new ClearFlagCallback(drawerIn, enabledIn, prefsIn);
+		return new SetPicassoLoggingAction(drawerIn, enabledIn, prefsIn);
 	}
 
 	@Override
 	public void run()
 	{
-		drawer.setPicassoIndicators(enabled, prefs);
+		drawer.setPicassoLogging(enabled, prefs);
 	}
 
 }
