@@ -6,8 +6,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 /**
- * Holds a snapshot of the endpoint form for DebugDrawer.onCustomVersionToggled. The enabled and
- * active flags are fixed at creation and are not re-read when the switch changes.
+ * Holds a snapshot of the endpoint form for DebugDrawer.onCustomVersionToggled. The
+ * prefLocalServer and prefCustomVersion flags are fixed at creation and are not re-read when the
+ * switch changes.
  */
 final class CustomVersionToggleListener
 	implements CompoundButton.OnCheckedChangeListener
@@ -15,91 +16,91 @@ final class CustomVersionToggleListener
 
 	private final DebugDrawer drawer;
 
-	private final View v;
+	private final View restartButton;
 
-	private final String key;
+	private final String prefIp;
 
-	private final String tag;
+	private final String prefPort;
 
-	private final String defaultValue;
+	private final String prefVersion;
 
-	private final boolean enabled;
+	private final boolean prefLocalServer;
 
-	private final boolean active;
+	private final boolean prefCustomVersion;
 
-	private final EditText hostField;
+	private final EditText ipField;
 
 	private final EditText portField;
 
-	private final EditText pathField;
+	private final EditText versionField;
 
-	private final SwitchCompat httpsSwitch;
+	private final SwitchCompat localServerSwitch;
 
-	private final SwitchCompat cacheSwitch;
+	private final SwitchCompat customVersionSwitch;
 
 	private CustomVersionToggleListener(
 		DebugDrawer drawerIn,
-		View vIn,
-		String keyIn,
-		String tagIn,
-		String defaultValueIn,
-		boolean enabledIn,
-		boolean activeIn,
-		EditText hostFieldIn,
+		View restartButtonIn,
+		String prefIpIn,
+		String prefPortIn,
+		String prefVersionIn,
+		boolean prefLocalServerIn,
+		boolean prefCustomVersionIn,
+		EditText ipFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn
 	)
 	{
 		this.drawer = drawerIn;
-		this.v = vIn;
-		this.key = keyIn;
-		this.tag = tagIn;
-		this.defaultValue = defaultValueIn;
-		this.enabled = enabledIn;
-		this.active = activeIn;
-		this.hostField = hostFieldIn;
+		this.restartButton = restartButtonIn;
+		this.prefIp = prefIpIn;
+		this.prefPort = prefPortIn;
+		this.prefVersion = prefVersionIn;
+		this.prefLocalServer = prefLocalServerIn;
+		this.prefCustomVersion = prefCustomVersionIn;
+		this.ipField = ipFieldIn;
 		this.portField = portFieldIn;
-		this.pathField = pathFieldIn;
-		this.httpsSwitch = httpsSwitchIn;
-		this.cacheSwitch = cacheSwitchIn;
+		this.versionField = versionFieldIn;
+		this.localServerSwitch = localServerSwitchIn;
+		this.customVersionSwitch = customVersionSwitchIn;
 	}
 
 	public static CompoundButton.OnCheckedChangeListener create(
 		DebugDrawer drawerIn,
-		View vIn,
-		String keyIn,
-		String tagIn,
-		String defaultValueIn,
-		boolean enabledIn,
-		boolean activeIn,
-		EditText hostFieldIn,
+		View restartButtonIn,
+		String prefIpIn,
+		String prefPortIn,
+		String prefVersionIn,
+		boolean prefLocalServerIn,
+		boolean prefCustomVersionIn,
+		EditText ipFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn
 	)
 	{
 		return new CustomVersionToggleListener(
 			drawerIn,
-			vIn,
-			keyIn,
-			tagIn,
-			defaultValueIn,
-			enabledIn,
-			activeIn,
-			hostFieldIn,
+			restartButtonIn,
+			prefIpIn,
+			prefPortIn,
+			prefVersionIn,
+			prefLocalServerIn,
+			prefCustomVersionIn,
+			ipFieldIn,
 			portFieldIn,
-			pathFieldIn,
-			httpsSwitchIn,
-			cacheSwitchIn
+			versionFieldIn,
+			localServerSwitchIn,
+			customVersionSwitchIn
 		);
 	}
 
 	@Override
 	public void onCheckedChanged(
-		final CompoundButton b,
+		final CompoundButton buttonView,
 		final boolean isChecked
 	)
 	{
@@ -107,18 +108,18 @@ final class CustomVersionToggleListener
 		// switches and the two booleans share types, so a swap still compiles. The switch and its
 		// new state always come last.
 		drawer.onCustomVersionToggled(
-			v,
-			key,
-			tag,
-			defaultValue,
-			enabled,
-			active,
-			hostField,
+			restartButton,
+			prefIp,
+			prefPort,
+			prefVersion,
+			prefLocalServer,
+			prefCustomVersion,
+			ipField,
 			portField,
-			pathField,
-			httpsSwitch,
-			cacheSwitch,
-			b,
+			versionField,
+			localServerSwitch,
+			customVersionSwitch,
+			buttonView,
 			isChecked
 		);
 	}

@@ -6,8 +6,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 /**
- * Holds a snapshot of the endpoint form for DebugDrawer.onLocalServerToggled. The enabled and
- * active flags are fixed at creation and are not re-read when the switch changes.
+ * Holds a snapshot of the endpoint form for DebugDrawer.onLocalServerToggled. The
+ * prefLocalServer and prefCustomVersion flags are fixed at creation and are not re-read when the
+ * switch changes.
  */
 final class LocalServerToggleListener
 	implements CompoundButton.OnCheckedChangeListener
@@ -15,107 +16,107 @@ final class LocalServerToggleListener
 
 	private final DebugDrawer drawer;
 
-	private final View v;
+	private final View restartButton;
 
-	private final String key;
+	private final String prefIp;
 
-	private final String tag;
+	private final String prefPort;
 
-	private final String defaultValue;
+	private final String prefVersion;
 
-	private final boolean enabled;
+	private final boolean prefLocalServer;
 
-	private final boolean active;
+	private final boolean prefCustomVersion;
 
-	private final EditText hostField;
+	private final EditText ipField;
 
 	private final EditText portField;
 
-	private final EditText pathField;
+	private final EditText versionField;
 
-	private final SwitchCompat httpsSwitch;
+	private final SwitchCompat localServerSwitch;
 
-	private final SwitchCompat cacheSwitch;
+	private final SwitchCompat customVersionSwitch;
 
 	private LocalServerToggleListener(
 		final DebugDrawer drawerIn,
-		final View vIn,
-		final String keyIn,
-		final String tagIn,
-		final String defaultValueIn,
-		final boolean enabledIn,
-		final boolean activeIn,
-		final EditText hfIn,
-		final EditText pfIn,
-		final EditText pfIn2,
-		final SwitchCompat sIn,
-		final SwitchCompat cIn
+		final View restartButtonIn,
+		final String prefIpIn,
+		final String prefPortIn,
+		final String prefVersionIn,
+		final boolean prefLocalServerIn,
+		final boolean prefCustomVersionIn,
+		final EditText ipFieldIn,
+		final EditText portFieldIn,
+		final EditText versionFieldIn,
+		final SwitchCompat localServerSwitchIn,
+		final SwitchCompat customVersionSwitchIn
 	)
 	{
 		this.drawer = drawerIn;
-		this.v = vIn;
-		this.key = keyIn;
-		this.tag = tagIn;
-		this.defaultValue = defaultValueIn;
-		this.enabled = enabledIn;
-		this.active = activeIn;
-		this.hostField = hfIn;
-		this.portField = pfIn;
-		this.pathField = pfIn2;
-		this.httpsSwitch = sIn;
-		this.cacheSwitch = cIn;
+		this.restartButton = restartButtonIn;
+		this.prefIp = prefIpIn;
+		this.prefPort = prefPortIn;
+		this.prefVersion = prefVersionIn;
+		this.prefLocalServer = prefLocalServerIn;
+		this.prefCustomVersion = prefCustomVersionIn;
+		this.ipField = ipFieldIn;
+		this.portField = portFieldIn;
+		this.versionField = versionFieldIn;
+		this.localServerSwitch = localServerSwitchIn;
+		this.customVersionSwitch = customVersionSwitchIn;
 	}
 
 	public static CompoundButton.OnCheckedChangeListener create(
 		DebugDrawer drawerIn,
-		View vIn,
-		String keyIn,
-		String tagIn,
-		String defaultValueIn,
-		boolean enabledIn,
-		boolean activeIn,
-		EditText hostFieldIn,
+		View restartButtonIn,
+		String prefIpIn,
+		String prefPortIn,
+		String prefVersionIn,
+		boolean prefLocalServerIn,
+		boolean prefCustomVersionIn,
+		EditText ipFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn
 	)
 	{
 		return new LocalServerToggleListener(
 			drawerIn,
-			vIn,
-			keyIn,
-			tagIn,
-			defaultValueIn,
-			enabledIn,
-			activeIn,
-			hostFieldIn,
+			restartButtonIn,
+			prefIpIn,
+			prefPortIn,
+			prefVersionIn,
+			prefLocalServerIn,
+			prefCustomVersionIn,
+			ipFieldIn,
 			portFieldIn,
-			pathFieldIn,
-			httpsSwitchIn,
-			cacheSwitchIn
+			versionFieldIn,
+			localServerSwitchIn,
+			customVersionSwitchIn
 		);
 	}
 
 	@Override
-	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
 	{
 		// The order must match onLocalServerToggled's parameters. The three EditTexts, the two
 		// switches and the two booleans share types, so a swap still compiles. The switch and its
 		// new state always come last.
 		drawer.onLocalServerToggled(
-			v,
-			key,
-			tag,
-			defaultValue,
-			enabled,
-			active,
-			hostField,
+			restartButton,
+			prefIp,
+			prefPort,
+			prefVersion,
+			prefLocalServer,
+			prefCustomVersion,
+			ipField,
 			portField,
-			pathField,
-			httpsSwitch,
-			cacheSwitch,
-			b,
+			versionField,
+			localServerSwitch,
+			customVersionSwitch,
+			buttonView,
 			isChecked
 		);
 	}

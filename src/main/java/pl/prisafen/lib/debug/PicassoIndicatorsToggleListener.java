@@ -31,9 +31,9 @@ final class PicassoIndicatorsToggleListener
 	}
 
 	@Override
-	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
 	{
-		drawer.onPicassoIndicatorsChanged(prefs, b, isChecked);
+		drawer.onPicassoIndicatorsChanged(prefs, buttonView, isChecked);
 	}
 
 }

@@ -33,9 +33,9 @@ final class PicassoLoggingToggleListener
 	}
 
 	@Override
-	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
 	{
-		drawer.onPicassoLoggingChanged(prefs, b, isChecked);
+		drawer.onPicassoLoggingChanged(prefs, buttonView, isChecked);
 	}
 
 }

@@ -17,58 +17,58 @@ final class SaveCloudEndpointsClickListener
 
 	private final SharedPreferences prefs;
 
-	private final EditText hostField;
-
 	private final EditText portField;
 
-	private final EditText pathField;
+	private final EditText ipField;
 
-	private final SwitchCompat httpsSwitch;
+	private final EditText versionField;
 
-	private final SwitchCompat cacheSwitch;
+	private final SwitchCompat localServerSwitch;
+
+	private final SwitchCompat customVersionSwitch;
 
 	private final View anchor;
 
 	private SaveCloudEndpointsClickListener(
 		DebugDrawer drawerIn,
 		SharedPreferences prefsIn,
-		EditText hostFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn,
+		EditText ipFieldIn,
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn,
 		View anchorIn
 	)
 	{
 		this.drawer = drawerIn;
 		this.prefs = prefsIn;
-		this.hostField = hostFieldIn;
 		this.portField = portFieldIn;
-		this.pathField = pathFieldIn;
-		this.httpsSwitch = httpsSwitchIn;
-		this.cacheSwitch = cacheSwitchIn;
+		this.ipField = ipFieldIn;
+		this.versionField = versionFieldIn;
+		this.localServerSwitch = localServerSwitchIn;
+		this.customVersionSwitch = customVersionSwitchIn;
 		this.anchor = anchorIn;
 	}
 
 	public static View.OnClickListener create(
 		DebugDrawer drawerIn,
 		SharedPreferences prefsIn,
-		EditText hostFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn,
+		EditText ipFieldIn,
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn,
 		View anchorIn
 	)
 	{
 		return new SaveCloudEndpointsClickListener(
 			drawerIn,
 			prefsIn,
-			hostFieldIn,
 			portFieldIn,
-			pathFieldIn,
-			httpsSwitchIn,
-			cacheSwitchIn,
+			ipFieldIn,
+			versionFieldIn,
+			localServerSwitchIn,
+			customVersionSwitchIn,
 			anchorIn
 		);
 	}
@@ -80,11 +80,11 @@ final class SaveCloudEndpointsClickListener
 		// so a swap compiles silently.
 		drawer.saveCloudEndpoints(
 			prefs,
-			hostField,
 			portField,
-			pathField,
-			httpsSwitch,
-			cacheSwitch,
+			ipField,
+			versionField,
+			localServerSwitch,
+			customVersionSwitch,
 			anchor,
 			v
 		);

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Holds the drawer, mode, prefs and value fixed at creation and hands them, with the clicked view,
- * to DebugDrawer.toggleSection.
+ * Holds the drawer, containerId, prefs and key fixed at creation and hands them, with the
+ * clicked view, to DebugDrawer.toggleSection.
  */
 final class ToggleSectionClickListener
 	implements View.OnClickListener
@@ -13,39 +13,39 @@ final class ToggleSectionClickListener
 
 	private final DebugDrawer drawer;
 
-	private final int mode;
+	private final int containerId;
 
 	private final SharedPreferences prefs;
 
-	private final String value;
+	private final String key;
 
 	private ToggleSectionClickListener(
 		DebugDrawer drawerIn,
-		int modeIn,
+		int containerIdIn,
 		SharedPreferences prefsIn,
-		String valueIn
+		String keyIn
 	)
 	{
 		this.drawer = drawerIn;
-		this.mode = modeIn;
+		this.containerId = containerIdIn;
 		this.prefs = prefsIn;
-		this.value = valueIn;
+		this.key = keyIn;
 	}
 
 	public static View.OnClickListener create(
 		DebugDrawer drawerIn,
-		int modeIn,
+		int containerIdIn,
 		SharedPreferences prefsIn,
-		String valueIn
+		String keyIn
 	)
 	{
-		return new ToggleSectionClickListener(drawerIn, modeIn, prefsIn, valueIn);
+		return new ToggleSectionClickListener(drawerIn, containerIdIn, prefsIn, keyIn);
 	}
 
 	@Override
 	public void onClick(final View v)
 	{
-		this.drawer.toggleSection(this.mode, this.prefs, this.value, v);
+		this.drawer.toggleSection(this.containerId, this.prefs, this.key, v);
 	}
 
 }
