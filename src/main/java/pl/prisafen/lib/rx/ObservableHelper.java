@@ -18,7 +18,7 @@ public class ObservableHelper
         super();
       }
 
-    static void runTask(Action task, Subscriber $emitter)
+    static void runTask(Action task, Subscriber subscriber)
       {
         task.run();
       }

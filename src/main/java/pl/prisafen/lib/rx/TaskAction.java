@@ -22,9 +22,9 @@ final class TaskAction implements OnSubscribe
       }
 
     @Override
-    public void call(Object flagResult)
+    public void call(Object subscriber)
       {
         // The argument is cast to Subscriber, so any other type throws ClassCastException.
-        ObservableHelper.runTask(task, (Subscriber) flagResult);
+        ObservableHelper.runTask(task, (Subscriber) subscriber);
       }
   }

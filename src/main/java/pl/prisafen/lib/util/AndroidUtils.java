@@ -180,9 +180,9 @@ public enum AndroidUtils {
     public static int getThemeColor(Context context, int attrId) {
         Integer color = colorCache.get(attrId);
         if (color == null) {
-            final TypedArray styledattributes = context.getTheme().obtainStyledAttributes(new int[]{attrId});
-            color = styledattributes.getColor(0, -1);
-            styledattributes.recycle();
+            final TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attrId});
+            color = styledAttributes.getColor(0, -1);
+            styledAttributes.recycle();
             colorCache.put(attrId, color);
         }
         return color;

@@ -19,7 +19,7 @@ import pl.prisafen.lib.util.DeviceVersion;
 public class ScrimInsetsFrameLayout extends FrameLayout {
 
     private final Paint insetPaint;
-    private final int navigationBarInset;
+    private final int statusBarInset;
     private int systemWindowInsetTop;
 
     public ScrimInsetsFrameLayout(Context context) {
@@ -48,13 +48,13 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             // A fixed band height from the status bar is kept only on KitKat. Lollipop and later
             // use the height reported in window insets.
             if (DeviceVersion.isKitKatOrLater() && !DeviceVersion.isLollipopOrLater()) {
-                navigationBarInset = AndroidUtils.getStatusBarHeight(getContext());
+                statusBarInset = AndroidUtils.getStatusBarHeight(getContext());
             } else {
-                navigationBarInset = 0;
+                statusBarInset = 0;
             }
         } else {
             insetPaint = null;
-            navigationBarInset = 0;
+            statusBarInset = 0;
             setWillNotDraw(true);
         }
     }
@@ -80,8 +80,8 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             // when no inset was reported.
             if (DeviceVersion.isLollipopOrLater() && systemWindowInsetTop > 0) {
                 canvas.drawRect(0, 0, getWidth(), systemWindowInsetTop, insetPaint);
-            } else if (DeviceVersion.isKitKatOrLater() && navigationBarInset > 0) {
-                canvas.drawRect(0, 0, getWidth(), navigationBarInset, insetPaint);
+            } else if (DeviceVersion.isKitKatOrLater() && statusBarInset > 0) {
+                canvas.drawRect(0, 0, getWidth(), statusBarInset, insetPaint);
             }
         }
     }

@@ -30,7 +30,7 @@ public class GoogleAnalyticsModule {
         boolean optOut,
         Integer xmlRes,
         Boolean enableDisplayFeatures,
-        GoogleAnalytics gloogleAnalytics
+        GoogleAnalytics googleAnalytics
     )
     {
         // Checked before the opt-out test, so an opted-out graph still needs a positive resource
@@ -43,7 +43,7 @@ public class GoogleAnalyticsModule {
         }
         else
         {
-            tracker = gloogleAnalytics.newTracker(xmlRes);
+            tracker = googleAnalytics.newTracker(xmlRes);
             tracker.enableAdvertisingIdCollection(enableDisplayFeatures);
         }
         return tracker;
@@ -52,10 +52,10 @@ public class GoogleAnalyticsModule {
     @Singleton
     public Analytics provideAnalyticsFacade(
         boolean optOut,
-        GoogleAnalytics gloogleAnalytics,
+        GoogleAnalytics googleAnalytics,
         Tracker tracker
     )
     {
-        return optOut ? NoOpAnalytics.INSTANCE : new GoogleAnalyticsFacade(gloogleAnalytics, tracker);
+        return optOut ? NoOpAnalytics.INSTANCE : new GoogleAnalyticsFacade(googleAnalytics, tracker);
     }
 }

@@ -79,8 +79,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragment implemen
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Only reached for groups whose getFragment() is non-null, and that value must name a
         // Fragment class.
-        Fragment instantiate = Fragment.instantiate(getActivity(), preference.getFragment());
-        transaction.replace(IdResources.lib_preferences_container, instantiate);
+        Fragment fragment = Fragment.instantiate(getActivity(), preference.getFragment());
+        transaction.replace(IdResources.lib_preferences_container, fragment);
         // The back-stack entry lets Back return to the previous preference screen.
         transaction.addToBackStack(null).commit();
         return true;
