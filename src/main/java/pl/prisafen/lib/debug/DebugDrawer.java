@@ -172,7 +172,7 @@ public class DebugDrawer extends LinearLayout {
     }
 
     private void bindTitle() {
-        LightTextView title = (LightTextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_title);
+        LightTextView title = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_title);
         title.setText(application.getAppLabelRes());
         title.setCompoundDrawablesWithIntrinsicBounds(0, 0, application.getAppIconRes(), 0);
     }
@@ -250,24 +250,24 @@ public class DebugDrawer extends LinearLayout {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         String density = densityBucket(dm);
 
-        TextView maker = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_maker);
+        TextView maker = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_maker);
         // Maker and model are cut to their first 20 characters.
         maker.setText(truncateToLength(Build.MANUFACTURER, 20));
 
-        TextView model = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_model);
+        TextView model = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_model);
         model.setText(truncateToLength(Build.MODEL, 20));
 
-        TextView resolution = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_resolution);
+        TextView resolution = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_resolution);
         // Height comes first, e.g. "1920x1080" on a portrait 1080-wide screen.
         resolution.setText(dm.heightPixels + "x" + dm.widthPixels);
 
-        TextView densityText = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_density);
+        TextView densityText = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_density);
         densityText.setText(dm.densityDpi + "dpi (" + density + ")");
 
-        TextView release = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_release);
+        TextView release = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_release);
         release.setText(Build.VERSION.RELEASE);
 
-        TextView api = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_api);
+        TextView api = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_api);
         api.setText(String.valueOf(Build.VERSION.SDK_INT));
     }
 
@@ -276,16 +276,16 @@ public class DebugDrawer extends LinearLayout {
      * pattern below.
      */
     private void populateBuildInfo() {
-        TextView versionName = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_version_name);
+        TextView versionName = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_version_name);
         versionName.setText(application.getVersionName());
 
-        TextView versionCode = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_code_name);
+        TextView versionCode = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_code_name);
         versionCode.setText(String.valueOf(application.getVersionCode()));
 
-        TextView sha = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_sha);
+        TextView sha = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_sha);
         sha.setText(application.getGitSha());
 
-        TextView buildTime = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_build_time);
+        TextView buildTime = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_build_time);
         String rawBuildTimeString = application.getBuildTime();
 
         // Input shape "yyyy-MM-ddTHH:mmZ" is read as UTC and then shown in local 12-hour form,
@@ -309,7 +309,7 @@ public class DebugDrawer extends LinearLayout {
     private void setupNetworkSpinners() {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        Spinner spinner = (Spinner) butterknife.ButterKnife.findById(this, debug_network_delay);
+        Spinner spinner = butterknife.ButterKnife.findById(this, debug_network_delay);
         spinner.setAdapter(new DelaySpinnerAdapter(getContext()));
         int delayPosition = sp.getInt("pref_key_network_delay", 0);
         // The listener is attached after the selection is restored. Spinner still reports the
@@ -317,19 +317,19 @@ public class DebugDrawer extends LinearLayout {
         spinner.setSelection(delayPosition);
         spinner.setOnItemSelectedListener(new NetworkDelaySelectedListener(this, sp));
 
-        Spinner variance = (Spinner) butterknife.ButterKnife.findById(this, debug_network_variance);
+        Spinner variance = butterknife.ButterKnife.findById(this, debug_network_variance);
         variance.setAdapter(new PlusMinusSpinnerAdapter(getContext()));
         int variancePosition = sp.getInt("pref_key_network_variance", 0);
         variance.setSelection(variancePosition);
         variance.setOnItemSelectedListener(new NetworkVarianceSelectedListener(this, sp));
 
-        Spinner errorPercentage = (Spinner) butterknife.ButterKnife.findById(this, debug_network_error);
+        Spinner errorPercentage = butterknife.ButterKnife.findById(this, debug_network_error);
         errorPercentage.setAdapter(new PercentSpinnerAdapter(getContext()));
         int errorPercentagePosition = sp.getInt("pref_key_network_error", 0);
         errorPercentage.setSelection(errorPercentagePosition);
         errorPercentage.setOnItemSelectedListener(new NetworkErrorSelectedListener(this, sp));
 
-        Spinner logLevel = (Spinner) butterknife.ButterKnife.findById(this, debug_network_log_level);
+        Spinner logLevel = butterknife.ButterKnife.findById(this, debug_network_log_level);
         logLevel.setAdapter(new EnumSpinnerAdapter(getContext(), LogLevel.class));
         int logLevelPosition = sp.getInt("pref_key_network_log_level", 0);
         logLevel.setSelection(logLevelPosition);
@@ -341,16 +341,16 @@ public class DebugDrawer extends LinearLayout {
             View header = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_header_container);
             header.setVisibility(View.VISIBLE);
 
-            Button storageTruncateDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_database);
+            Button storageTruncateDatabase = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_database);
             storageTruncateDatabase.setOnClickListener(this::truncateModels);
 
-            Button storageDumpDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_database);
+            Button storageDumpDatabase = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_database);
             storageDumpDatabase.setOnClickListener(this::dumpDatabase);
 
-            Button storageClearPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_preferences);
+            Button storageClearPreferences = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_preferences);
             storageClearPreferences.setOnClickListener(this::clearPreferences);
 
-            Button storageDumpPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_preferences);
+            Button storageDumpPreferences = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_preferences);
             storageDumpPreferences.setOnClickListener(this::showNotImplemented);
 
             View storageRestartAppButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_restart_app);
@@ -446,14 +446,14 @@ public class DebugDrawer extends LinearLayout {
 
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            SwitchCompat indicators = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_indicators);
+            SwitchCompat indicators = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_indicators);
             // Listeners are attached before the stored values are restored. A stored true then
             // fires them and reapplies the setting. A stored false on an unchecked switch fires
             // nothing.
             indicators.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoIndicatorsChanged(sp, buttonView, isChecked));
 
-            SwitchCompat logging = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_logging);
+            SwitchCompat logging = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_logging);
             logging.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoLoggingChanged(sp, buttonView, isChecked));
 
@@ -502,7 +502,7 @@ public class DebugDrawer extends LinearLayout {
             String used = Formatter.formatFileSize(getContext(), stats.size);
             String max = Formatter.formatFileSize(getContext(), stats.maxSize);
             int percentage = (int) ((1f * stats.size / stats.maxSize) * 100);
-            TextView cache = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_cache);
+            TextView cache = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_cache);
             cache.setText(used + " / " + max + " (" + percentage + "%)");
         }
     }
@@ -553,13 +553,13 @@ public class DebugDrawer extends LinearLayout {
 
             final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            final EditText ip = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
-            final EditText port = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_port);
-            final EditText version = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_version);
+            final EditText ip = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
+            final EditText port = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_port);
+            final EditText version = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_version);
 
-            final SwitchCompat localServer = (SwitchCompat) butterknife.ButterKnife.findById(this,
+            final SwitchCompat localServer = butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_local_server);
-            final SwitchCompat customVersion = (SwitchCompat) butterknife.ButterKnife.findById(this,
+            final SwitchCompat customVersion = butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_custom_version);
 
             final View restartButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_restart);
@@ -740,7 +740,7 @@ public class DebugDrawer extends LinearLayout {
      * if the view already has a parent.
      */
     private void attachViewTo(View view, int extraViewId) {
-        ViewGroup extraView = (ViewGroup) butterknife.ButterKnife.findById(this, extraViewId);
+        ViewGroup extraView = butterknife.ButterKnife.findById(this, extraViewId);
         extraView.removeAllViews();
         extraView.addView(view);
     }

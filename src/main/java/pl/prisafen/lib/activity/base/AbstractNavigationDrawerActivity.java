@@ -51,14 +51,14 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         // Lookups must follow super.onCreate, which inflates the drawer layout through
         // createContainer. The header is set up before setupDrawer because older platforms need
         // addHeaderView before setAdapter.
-        final Toolbar toolbar = (Toolbar) butterknife.ButterKnife.findById(this, IdResources.lib_toolbar);
+        final Toolbar toolbar = butterknife.ButterKnife.findById(this, IdResources.lib_toolbar);
         setSupportActionBar(toolbar);
         // Home-as-up stays off here; the icon and its click handling are set through drawerToggle
         // in setupDrawer.
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         drawerView = butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_container);
-        drawerList = (ListView) butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_list);
-        mDrawerLayout = (DrawerLayout) butterknife.ButterKnife.findById(this, IdResources.lib_drawer_layout);
+        drawerList = butterknife.ButterKnife.findById(this, IdResources.lib_navigation_drawer_list);
+        mDrawerLayout = butterknife.ButterKnife.findById(this, IdResources.lib_drawer_layout);
         setupDrawerHeader();
         setupDrawer(toolbar);
     }
@@ -70,7 +70,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         // With a non-null parent, inflate returns the parent itself, so the lookup below searches
         // from there in debug and release builds alike.
         final View drawerContainer = inflater.inflate(LayoutResources.lib_navigation_drawer, superContainer);
-        final ViewGroup container = (ViewGroup) butterknife.ButterKnife.findById(drawerContainer, IdResources.lib_drawer_container);
+        final ViewGroup container = butterknife.ButterKnife.findById(drawerContainer, IdResources.lib_drawer_container);
         return container;
     }
 

@@ -95,7 +95,7 @@ public abstract class BaseActivity extends android.support.v7.app.ActionBarActiv
         if (app.isDebugBuild()) {
             final ViewGroup mainContainer = ContainerHelper.createMainContainer(this, getLayoutInflater(), app);
             super.setContentView(mainContainer);
-            container = (ViewGroup) butterknife.ButterKnife.findById(mainContainer, IdResources.lib_main_container_content);
+            container = butterknife.ButterKnife.findById(mainContainer, IdResources.lib_main_container_content);
         }
         return container;
     }

@@ -27,7 +27,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         // Inflating into a non-null parent returns that parent, so the lookup below works in debug
         // and release builds.
         final View toolbarContainer = inflater.inflate(LayoutResources.lib_base_toolbar, superContainer);
-        final ViewGroup container = (ViewGroup) butterknife.ButterKnife.findById(toolbarContainer, IdResources.lib_base_toolbar_container);
+        final ViewGroup container = butterknife.ButterKnife.findById(toolbarContainer, IdResources.lib_base_toolbar_container);
         return container;
     }
 
@@ -45,7 +45,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
         // Looked up after super.onCreate, once the content exists. The home item enables back
         // navigation, which BaseActivity handles by finishing.
-        final Toolbar toolbar = (Toolbar) butterknife.ButterKnife.findById(this, IdResources.lib_toolbar);
+        final Toolbar toolbar = butterknife.ButterKnife.findById(this, IdResources.lib_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

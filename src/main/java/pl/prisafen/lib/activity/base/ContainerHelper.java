@@ -23,7 +23,7 @@ enum ContainerHelper {
         // and the splash view at the bottom, each only when the app returns one.
         final ViewGroup mainContainer = (ViewGroup) inflater.inflate(LayoutResources.lib_main_container, null);
         final View errorView = app.createErrorView(context);
-        final DebugDrawer debugDrawer = (DebugDrawer) butterknife.ButterKnife.findById(mainContainer, IdResources.lib_main_container_debug_drawer);
+        final DebugDrawer debugDrawer = butterknife.ButterKnife.findById(mainContainer, IdResources.lib_main_container_debug_drawer);
         if (errorView != null) {
             debugDrawer.setExtraTopView(errorView);
         }

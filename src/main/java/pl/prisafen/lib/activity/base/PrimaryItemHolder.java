@@ -22,9 +22,9 @@ class PrimaryItemHolder {
 
     PrimaryItemHolder(View convertView) {
         container = butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_container);
-        title = (TextView) butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_title);
+        title = butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_title);
         divider = butterknife.ButterKnife.findById(convertView, IdResources.lib_drawer_item_divider);
-        icon = (ColorSelectStateView) butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_icon);
+        icon = butterknife.ButterKnife.findById(convertView, IdResources.lib_navigation_drawer_item_icon);
         // The first matching state wins, so the state_selected entry must come before the empty
         // catch-all. Selected titles use colorPrimary; all others use the plain item text color.
         ColorStateList colorStateList = new ColorStateList(
