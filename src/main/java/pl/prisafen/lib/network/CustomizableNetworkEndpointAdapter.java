@@ -90,8 +90,7 @@ public class CustomizableNetworkEndpointAdapter<T extends NetworkEndpoint> imple
         // nextInt needs a positive bound, so variancePercent must be positive here. Example: 1000
         // ms and 20 percent give nextInt(40) - 20, which is -20..19, so jitter is -200..190 ms.
         float varianceLimit = (float) delayMillis * (random.nextInt(variancePercent * 2) - variancePercent) / 100f;
-        long jitter = (long) varianceLimit;
-        return jitter;
+        return (long) varianceLimit;
       }
 
     private boolean shouldFail()
@@ -129,8 +128,7 @@ public class CustomizableNetworkEndpointAdapter<T extends NetworkEndpoint> imple
         String fullMethodString = new Throwable().getStackTrace()[2].toString();
         // StackTraceElement.toString() puts the qualified method name before '(', so
         // "pkg.Cls.fetch(Cls.java:10)" becomes "pkg.Cls.fetch".
-        String methodName = fullMethodString.substring(0, fullMethodString.indexOf('('));
-        return methodName;
+        return fullMethodString.substring(0, fullMethodString.indexOf('('));
       }
 
     @Override

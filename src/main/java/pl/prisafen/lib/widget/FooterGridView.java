@@ -66,8 +66,7 @@ public class FooterGridView extends ListView {
         // Headers or footers wrap the adapter in HeaderViewListAdapter, so the inner adapter is
         // checked instead.
         if (adapter instanceof HeaderViewListAdapter) {
-            ListAdapter wrappedAdapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-            adapter = wrappedAdapter;
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
         }
 
         // Any adapter other than FooterGridAdapter is rejected.

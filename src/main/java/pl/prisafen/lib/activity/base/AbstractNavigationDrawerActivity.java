@@ -70,8 +70,7 @@ public abstract class AbstractNavigationDrawerActivity extends BaseActivity {
         // With a non-null parent, inflate returns the parent itself, so the lookup below searches
         // from there in debug and release builds alike.
         final View drawerContainer = inflater.inflate(LayoutResources.lib_navigation_drawer, superContainer);
-        final ViewGroup container = butterknife.ButterKnife.findById(drawerContainer, IdResources.lib_drawer_container);
-        return container;
+        return butterknife.ButterKnife.findById(drawerContainer, IdResources.lib_drawer_container);
     }
 
     @Override

@@ -27,8 +27,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         // Inflating into a non-null parent returns that parent, so the lookup below works in debug
         // and release builds.
         final View toolbarContainer = inflater.inflate(LayoutResources.lib_base_toolbar, superContainer);
-        final ViewGroup container = butterknife.ButterKnife.findById(toolbarContainer, IdResources.lib_base_toolbar_container);
-        return container;
+        return butterknife.ButterKnife.findById(toolbarContainer, IdResources.lib_base_toolbar_container);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
