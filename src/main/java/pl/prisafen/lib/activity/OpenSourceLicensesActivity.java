@@ -32,7 +32,7 @@ public abstract class OpenSourceLicensesActivity extends BaseToolbarActivity {
                 // Load the HTML asset once the layout is done.
                 webView.loadUrl("file:///android_asset/" + getAssetFileName());
                 // Remove itself.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     // removeOnGlobalLayoutListener only exists from API 16, so older devices use
                     // the earlier method name.
                     webView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

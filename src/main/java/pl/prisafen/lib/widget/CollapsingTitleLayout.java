@@ -31,7 +31,7 @@ public class CollapsingTitleLayout extends FrameLayout {
      * Below API 18, sizes between collapsed and expanded are drawn as a prerendered text bitmap
      * scaled by textScale, not as scaled text.
      */
-    private static final boolean needsBitmapText = Build.VERSION.SDK_INT < 18;
+    private static final boolean needsBitmapText = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2;
     private static final Paint debugPaint = new Paint();
 
     static {
@@ -135,7 +135,7 @@ public class CollapsingTitleLayout extends FrameLayout {
         if (child instanceof Toolbar) {
             toolbar = (Toolbar) child;
             anchorView = new View(getContext());
-            toolbar.addView(anchorView, -1, -1);
+            toolbar.addView(anchorView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
