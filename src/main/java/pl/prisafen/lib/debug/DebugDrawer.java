@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -43,6 +44,7 @@ import pl.prisafen.lib.debug.adapters.PercentSpinnerAdapter;
 import pl.prisafen.lib.debug.adapters.PlusMinusSpinnerAdapter;
 import pl.prisafen.lib.rx.ObservableHelper;
 import pl.prisafen.lib.util.AndroidUtils;
+import pl.prisafen.lib.util.SimpleTextWatcher;
 import pl.prisafen.lib.util.TableUtils;
 import pl.prisafen.lib.widget.LightTextView;
 import pl.prisafen.lib.widget.TextView;
@@ -166,11 +168,11 @@ public class DebugDrawer extends LinearLayout {
         }
 
         // setDrawerListener replaces any listener set earlier on that DrawerLayout.
-        drawerLayout.setDrawerListener(new DebugDrawer$1(this));
+        drawerLayout.setDrawerListener(new PicassoCacheDrawerListener(this));
     }
 
     private void bindTitle() {
-        LightTextView title = (LightTextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_title);
+        LightTextView title = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_title);
         title.setText(application.getAppLabelRes());
         title.setCompoundDrawablesWithIntrinsicBounds(0, 0, application.getAppIconRes(), 0);
     }
@@ -248,24 +250,24 @@ public class DebugDrawer extends LinearLayout {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         String density = densityBucket(dm);
 
-        TextView maker = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_maker);
+        TextView maker = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_maker);
         // Maker and model are cut to their first 20 characters.
         maker.setText(truncateToLength(Build.MANUFACTURER, 20));
 
-        TextView model = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_model);
+        TextView model = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_model);
         model.setText(truncateToLength(Build.MODEL, 20));
 
-        TextView resolution = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_resolution);
+        TextView resolution = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_resolution);
         // Height comes first, e.g. "1920x1080" on a portrait 1080-wide screen.
         resolution.setText(dm.heightPixels + "x" + dm.widthPixels);
 
-        TextView densityText = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_density);
+        TextView densityText = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_density);
         densityText.setText(dm.densityDpi + "dpi (" + density + ")");
 
-        TextView release = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_release);
+        TextView release = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_release);
         release.setText(Build.VERSION.RELEASE);
 
-        TextView api = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_api);
+        TextView api = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_api);
         api.setText(String.valueOf(Build.VERSION.SDK_INT));
     }
 
@@ -274,16 +276,16 @@ public class DebugDrawer extends LinearLayout {
      * pattern below.
      */
     private void populateBuildInfo() {
-        TextView versionName = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_version_name);
+        TextView versionName = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_version_name);
         versionName.setText(application.getVersionName());
 
-        TextView versionCode = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_code_name);
+        TextView versionCode = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_code_name);
         versionCode.setText(String.valueOf(application.getVersionCode()));
 
-        TextView sha = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_sha);
+        TextView sha = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_sha);
         sha.setText(application.getGitSha());
 
-        TextView buildTime = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_build_time);
+        TextView buildTime = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_build_time);
         String rawBuildTimeString = application.getBuildTime();
 
         // Input shape "yyyy-MM-ddTHH:mmZ" is read as UTC and then shown in local 12-hour form,
@@ -307,31 +309,31 @@ public class DebugDrawer extends LinearLayout {
     private void setupNetworkSpinners() {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        Spinner spinner = (Spinner) butterknife.ButterKnife.findById(this, debug_network_delay);
+        Spinner spinner = butterknife.ButterKnife.findById(this, debug_network_delay);
         spinner.setAdapter(new DelaySpinnerAdapter(getContext()));
         int delayPosition = sp.getInt("pref_key_network_delay", 0);
         // The listener is attached after the selection is restored. Spinner still reports the
         // current item on first layout, which rewrites the same position.
         spinner.setSelection(delayPosition);
-        spinner.setOnItemSelectedListener(new DebugDrawer$2(this, sp));
+        spinner.setOnItemSelectedListener(new NetworkDelaySelectedListener(this, sp));
 
-        Spinner variance = (Spinner) butterknife.ButterKnife.findById(this, debug_network_variance);
+        Spinner variance = butterknife.ButterKnife.findById(this, debug_network_variance);
         variance.setAdapter(new PlusMinusSpinnerAdapter(getContext()));
         int variancePosition = sp.getInt("pref_key_network_variance", 0);
         variance.setSelection(variancePosition);
-        variance.setOnItemSelectedListener(new DebugDrawer$3(this, sp));
+        variance.setOnItemSelectedListener(new NetworkVarianceSelectedListener(this, sp));
 
-        Spinner errorPercentage = (Spinner) butterknife.ButterKnife.findById(this, debug_network_error);
+        Spinner errorPercentage = butterknife.ButterKnife.findById(this, debug_network_error);
         errorPercentage.setAdapter(new PercentSpinnerAdapter(getContext()));
         int errorPercentagePosition = sp.getInt("pref_key_network_error", 0);
         errorPercentage.setSelection(errorPercentagePosition);
-        errorPercentage.setOnItemSelectedListener(new DebugDrawer$4(this, sp));
+        errorPercentage.setOnItemSelectedListener(new NetworkErrorSelectedListener(this, sp));
 
-        Spinner logLevel = (Spinner) butterknife.ButterKnife.findById(this, debug_network_log_level);
+        Spinner logLevel = butterknife.ButterKnife.findById(this, debug_network_log_level);
         logLevel.setAdapter(new EnumSpinnerAdapter(getContext(), LogLevel.class));
         int logLevelPosition = sp.getInt("pref_key_network_log_level", 0);
         logLevel.setSelection(logLevelPosition);
-        logLevel.setOnItemSelectedListener(new DebugDrawer$5(this, sp));
+        logLevel.setOnItemSelectedListener(new NetworkLogLevelSelectedListener(this, sp));
     }
 
     private void setupStorageButtons() {
@@ -339,16 +341,16 @@ public class DebugDrawer extends LinearLayout {
             View header = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_header_container);
             header.setVisibility(View.VISIBLE);
 
-            Button storageTruncateDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_database);
+            Button storageTruncateDatabase = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_database);
             storageTruncateDatabase.setOnClickListener(this::truncateModels);
 
-            Button storageDumpDatabase = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_database);
+            Button storageDumpDatabase = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_database);
             storageDumpDatabase.setOnClickListener(this::dumpDatabase);
 
-            Button storageClearPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_preferences);
+            Button storageClearPreferences = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_clear_preferences);
             storageClearPreferences.setOnClickListener(this::clearPreferences);
 
-            Button storageDumpPreferences = (Button) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_preferences);
+            Button storageDumpPreferences = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_dump_preferences);
             storageDumpPreferences.setOnClickListener(this::showNotImplemented);
 
             View storageRestartAppButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_storage_restart_app);
@@ -444,14 +446,14 @@ public class DebugDrawer extends LinearLayout {
 
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            SwitchCompat indicators = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_indicators);
+            SwitchCompat indicators = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_indicators);
             // Listeners are attached before the stored values are restored. A stored true then
             // fires them and reapplies the setting. A stored false on an unchecked switch fires
             // nothing.
             indicators.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoIndicatorsChanged(sp, buttonView, isChecked));
 
-            SwitchCompat logging = (SwitchCompat) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_logging);
+            SwitchCompat logging = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_logging);
             logging.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> onPicassoLoggingChanged(sp, buttonView, isChecked));
 
@@ -500,7 +502,7 @@ public class DebugDrawer extends LinearLayout {
             String used = Formatter.formatFileSize(getContext(), stats.size);
             String max = Formatter.formatFileSize(getContext(), stats.maxSize);
             int percentage = (int) ((1f * stats.size / stats.maxSize) * 100);
-            TextView cache = (TextView) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_cache);
+            TextView cache = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_picasso_cache);
             cache.setText(used + " / " + max + " (" + percentage + "%)");
         }
     }
@@ -551,13 +553,13 @@ public class DebugDrawer extends LinearLayout {
 
             final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            final EditText ip = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
-            final EditText port = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_port);
-            final EditText version = (EditText) butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_version);
+            final EditText ip = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_ip);
+            final EditText port = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_port);
+            final EditText version = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_version);
 
-            final SwitchCompat localServer = (SwitchCompat) butterknife.ButterKnife.findById(this,
+            final SwitchCompat localServer = butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_local_server);
-            final SwitchCompat customVersion = (SwitchCompat) butterknife.ButterKnife.findById(this,
+            final SwitchCompat customVersion = butterknife.ButterKnife.findById(this,
                     lib_main_container_debug_drawer_cloud_endpoints_custom_version);
 
             final View restartButton = butterknife.ButterKnife.findById(this, lib_main_container_debug_drawer_cloud_endpoints_restart);
@@ -592,7 +594,7 @@ public class DebugDrawer extends LinearLayout {
                     restartButton, prefIp, prefPort, prefVersion, prefLocalServer, prefCustomVersion, ip,
                     port, version, localServer, customVersion, buttonView, isChecked));
 
-            DebugDrawer$6 watcher = new DebugDrawer$6(this, restartButton, prefIp, prefPort, prefVersion,
+            RestartVisibilityWatcher watcher = new RestartVisibilityWatcher(this, restartButton, prefIp, prefPort, prefVersion,
                     prefLocalServer, prefCustomVersion, ip, port, version, localServer, customVersion);
 
             ip.addTextChangedListener(watcher);
@@ -738,8 +740,174 @@ public class DebugDrawer extends LinearLayout {
      * if the view already has a parent.
      */
     private void attachViewTo(View view, int extraViewId) {
-        ViewGroup extraView = (ViewGroup) butterknife.ButterKnife.findById(this, extraViewId);
+        ViewGroup extraView = butterknife.ButterKnife.findById(this, extraViewId);
         extraView.removeAllViews();
         extraView.addView(view);
+    }
+
+    /**
+     * Refreshes the Picasso cache figures every time the drawer opens.
+     */
+    static class PicassoCacheDrawerListener extends DrawerLayout.SimpleDrawerListener {
+        final DebugDrawer drawer;
+
+        PicassoCacheDrawerListener(DebugDrawer debugDrawer) {
+            drawer = debugDrawer;
+        }
+
+        @Override
+        public void onDrawerOpened(View v) {
+            drawer.updatePicassoCacheInfo();
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the delay key with apply(). A cleared selection leaves
+     * the stored value untouched.
+     */
+    static class NetworkDelaySelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkDelaySelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_delay", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the variance key with apply(). A cleared selection
+     * leaves the stored value untouched.
+     */
+    static class NetworkVarianceSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkVarianceSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_variance", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the error key with apply(). A cleared selection leaves
+     * the stored value untouched.
+     */
+    static class NetworkErrorSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkErrorSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_error", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * Stores the chosen adapter position under the log level key with apply(). A cleared selection
+     * leaves the stored value untouched.
+     */
+    static class NetworkLogLevelSelectedListener implements AdapterView.OnItemSelectedListener {
+        final DebugDrawer drawer;
+        final SharedPreferences sp;
+
+        NetworkLogLevelSelectedListener(DebugDrawer drawer, SharedPreferences preferences) {
+            this.drawer = drawer;
+            sp = preferences;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("pref_key_network_log_level", position);
+            editor.apply();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    /**
+     * One instance is shared by the ip, port and version fields. Any keystroke in any of them rechecks
+     * the whole form against the baselines loaded at setup, so the restart button tracks the combined
+     * state.
+     */
+    static class RestartVisibilityWatcher extends SimpleTextWatcher
+    {
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count)
+        {
+            drawer.updateRestartVisibility(restartButton, prefIp, prefPort, prefVersion, prefLocalServer, prefCustomVersion, ip, port, version, localServer, customVersion);
+        }
+
+        final DebugDrawer drawer;
+        final View restartButton;
+        final String prefIp;
+        final String prefPort;
+        final String prefVersion;
+        final boolean prefLocalServer;
+        final boolean prefCustomVersion;
+        final EditText ip;
+        final EditText port;
+        final EditText version;
+        final SwitchCompat localServer;
+        final SwitchCompat customVersion;
+
+        /**
+         * Parameter order follows updateRestartVisibility: prefIp, prefPort, prefVersion come before the
+         * fields ip, port, version. Swapping two strings would compare a field with the wrong baseline.
+         */
+        RestartVisibilityWatcher(DebugDrawer debugDrawer, View button, String storedIp, String storedPort, String storedVersion, boolean storedLocalServer
+                , boolean storedCustomVersion, EditText ipField, EditText portField, EditText versionField, SwitchCompat localServerSwitch, SwitchCompat
+                customVersionSwitch)
+        {
+            drawer = debugDrawer;
+            restartButton = button;
+            prefIp = storedIp;
+            prefPort = storedPort;
+            prefVersion = storedVersion;
+            prefLocalServer = storedLocalServer;
+            prefCustomVersion = storedCustomVersion;
+            ip = ipField;
+            port = portField;
+            version = versionField;
+            localServer = localServerSwitch;
+            customVersion = customVersionSwitch;
+        }
     }
 }

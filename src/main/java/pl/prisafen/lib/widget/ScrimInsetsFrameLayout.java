@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import pl.prisafen.lib.util.DeviceVersion;
 public class ScrimInsetsFrameLayout extends FrameLayout {
 
     private final Paint insetPaint;
-    private final int navigationBarInset;
+    private final int statusBarInset;
     private int systemWindowInsetTop;
 
     public ScrimInsetsFrameLayout(Context context) {
@@ -48,13 +49,13 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             // A fixed band height from the status bar is kept only on KitKat. Lollipop and later
             // use the height reported in window insets.
             if (DeviceVersion.isKitKatOrLater() && !DeviceVersion.isLollipopOrLater()) {
-                navigationBarInset = AndroidUtils.getStatusBarHeight(getContext());
+                statusBarInset = AndroidUtils.getStatusBarHeight(getContext());
             } else {
-                navigationBarInset = 0;
+                statusBarInset = 0;
             }
         } else {
             insetPaint = null;
-            navigationBarInset = 0;
+            statusBarInset = 0;
             setWillNotDraw(true);
         }
     }
@@ -62,7 +63,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     /**
      * Called by the framework only on API 20 and later.
      */
-    @TargetApi(20)
+    @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     @Override
     public WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
         // The top inset is kept for draw(). Children receive the insets already consumed, so they
@@ -80,8 +81,8 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             // when no inset was reported.
             if (DeviceVersion.isLollipopOrLater() && systemWindowInsetTop > 0) {
                 canvas.drawRect(0, 0, getWidth(), systemWindowInsetTop, insetPaint);
-            } else if (DeviceVersion.isKitKatOrLater() && navigationBarInset > 0) {
-                canvas.drawRect(0, 0, getWidth(), navigationBarInset, insetPaint);
+            } else if (DeviceVersion.isKitKatOrLater() && statusBarInset > 0) {
+                canvas.drawRect(0, 0, getWidth(), statusBarInset, insetPaint);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * Sends each check change to onPicassoLoggingChanged with the prefs captured at creation. The new
  * state comes from the event, not from a stored field.
  */
-final class DebugToggleListener
+final class PicassoLoggingToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
 
@@ -15,7 +15,7 @@ final class DebugToggleListener
 
 	private final SharedPreferences prefs;
 
-	private DebugToggleListener(
+	private PicassoLoggingToggleListener(
 		final DebugDrawer drawerIn,
 		final SharedPreferences prefsIn
 	)
@@ -29,13 +29,13 @@ final class DebugToggleListener
 		final SharedPreferences prefsIn
 	)
 	{
-		return new DebugToggleListener(drawerIn, prefsIn);
+		return new PicassoLoggingToggleListener(drawerIn, prefsIn);
 	}
 
 	@Override
-	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
 	{
-		drawer.onPicassoLoggingChanged(prefs, b, isChecked);
+		drawer.onPicassoLoggingChanged(prefs, buttonView, isChecked);
 	}
 
 }

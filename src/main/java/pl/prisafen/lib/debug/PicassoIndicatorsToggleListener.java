@@ -7,13 +7,13 @@ import android.widget.CompoundButton;
  * Sends each check change to onPicassoIndicatorsChanged with the prefs captured at creation. The
  * new state comes from the event, not from a stored field.
  */
-final class LoggingToggleListener
+final class PicassoIndicatorsToggleListener
 	implements CompoundButton.OnCheckedChangeListener
 {
 	private final DebugDrawer drawer;
 	private final SharedPreferences prefs;
 
-	private LoggingToggleListener(
+	private PicassoIndicatorsToggleListener(
 		final DebugDrawer drawerIn,
 		final SharedPreferences prefsIn
 	)
@@ -27,13 +27,13 @@ final class LoggingToggleListener
 		final SharedPreferences prefsIn
 	)
 	{
-		return new LoggingToggleListener(drawerIn, prefsIn);
+		return new PicassoIndicatorsToggleListener(drawerIn, prefsIn);
 	}
 
 	@Override
-	public void onCheckedChanged(final CompoundButton b, final boolean isChecked)
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked)
 	{
-		drawer.onPicassoIndicatorsChanged(prefs, b, isChecked);
+		drawer.onPicassoIndicatorsChanged(prefs, buttonView, isChecked);
 	}
 
 }

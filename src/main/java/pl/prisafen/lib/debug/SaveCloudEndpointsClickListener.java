@@ -9,7 +9,7 @@ import android.widget.EditText;
  * On click, hands the captured prefs, endpoint form widgets and anchor to
  * DebugDrawer.saveCloudEndpoints, with the clicked view last.
  */
-final class ApplyAllClickListener
+final class SaveCloudEndpointsClickListener
 	implements View.OnClickListener
 {
 
@@ -17,58 +17,58 @@ final class ApplyAllClickListener
 
 	private final SharedPreferences prefs;
 
-	private final EditText hostField;
-
 	private final EditText portField;
 
-	private final EditText pathField;
+	private final EditText ipField;
 
-	private final SwitchCompat httpsSwitch;
+	private final EditText versionField;
 
-	private final SwitchCompat cacheSwitch;
+	private final SwitchCompat localServerSwitch;
+
+	private final SwitchCompat customVersionSwitch;
 
 	private final View anchor;
 
-	private ApplyAllClickListener(
+	private SaveCloudEndpointsClickListener(
 		DebugDrawer drawerIn,
 		SharedPreferences prefsIn,
-		EditText hostFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn,
+		EditText ipFieldIn,
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn,
 		View anchorIn
 	)
 	{
 		this.drawer = drawerIn;
 		this.prefs = prefsIn;
-		this.hostField = hostFieldIn;
 		this.portField = portFieldIn;
-		this.pathField = pathFieldIn;
-		this.httpsSwitch = httpsSwitchIn;
-		this.cacheSwitch = cacheSwitchIn;
+		this.ipField = ipFieldIn;
+		this.versionField = versionFieldIn;
+		this.localServerSwitch = localServerSwitchIn;
+		this.customVersionSwitch = customVersionSwitchIn;
 		this.anchor = anchorIn;
 	}
 
 	public static View.OnClickListener create(
 		DebugDrawer drawerIn,
 		SharedPreferences prefsIn,
-		EditText hostFieldIn,
 		EditText portFieldIn,
-		EditText pathFieldIn,
-		SwitchCompat httpsSwitchIn,
-		SwitchCompat cacheSwitchIn,
+		EditText ipFieldIn,
+		EditText versionFieldIn,
+		SwitchCompat localServerSwitchIn,
+		SwitchCompat customVersionSwitchIn,
 		View anchorIn
 	)
 	{
-		return new ApplyAllClickListener(
+		return new SaveCloudEndpointsClickListener(
 			drawerIn,
 			prefsIn,
-			hostFieldIn,
 			portFieldIn,
-			pathFieldIn,
-			httpsSwitchIn,
-			cacheSwitchIn,
+			ipFieldIn,
+			versionFieldIn,
+			localServerSwitchIn,
+			customVersionSwitchIn,
 			anchorIn
 		);
 	}
@@ -80,11 +80,11 @@ final class ApplyAllClickListener
 		// so a swap compiles silently.
 		drawer.saveCloudEndpoints(
 			prefs,
-			hostField,
 			portField,
-			pathField,
-			httpsSwitch,
-			cacheSwitch,
+			ipField,
+			versionField,
+			localServerSwitch,
+			customVersionSwitch,
 			anchor,
 			v
 		);
