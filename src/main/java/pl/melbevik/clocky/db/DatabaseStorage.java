@@ -30,7 +30,6 @@ import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.db.data.WatchFaceChoice;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
 import pl.prisafen.lib.util.TableUtils;
 
 /**
@@ -89,8 +88,8 @@ public class DatabaseStorage implements Storage {
     }
 
     @Override
-    public Developer saveDeveloper(Developer2 developer2) {
-        Developer developer = new Developer(developer2);
+    public Developer saveDeveloper(pl.melbevik.clocky.endpoint.clocky.model.Developer developerDto) {
+        Developer developer = new Developer(developerDto);
         developer.save();
 
         return developer;

@@ -16,7 +16,6 @@ import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.db.data.WatchFaceChoice;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
 
 /**
  * Abstract data persistence manager.
@@ -141,7 +140,7 @@ public interface Storage {
      * @param developer developer details from the endpoint
      * @return stored developer representation
      */
-    Developer saveDeveloper(Developer2 developer);
+    Developer saveDeveloper(pl.melbevik.clocky.endpoint.clocky.model.Developer developer);
 
     /**
      * Finds developer by account id.

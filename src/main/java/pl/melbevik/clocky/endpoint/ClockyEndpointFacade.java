@@ -15,7 +15,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChangeList;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRatingList;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
@@ -61,8 +61,8 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        Developer2 result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
+    public Developer getWatchFaceByCode(String accessCode) throws IOException {
+        Developer result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
         return result;
     }
 

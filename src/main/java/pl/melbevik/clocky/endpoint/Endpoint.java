@@ -10,7 +10,7 @@ import pl.melbevik.clocky.db.data.ContentReport;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 
@@ -21,7 +21,7 @@ public interface Endpoint {
 
     WatchFace getWatchFace(long endpointId) throws IOException;
 
-    Developer2 getWatchFaceByCode(String accessCode) throws IOException;
+    Developer getWatchFaceByCode(String accessCode) throws IOException;
 
     BlobReference getWatchFaceDetails(long endpointId) throws IOException;
 

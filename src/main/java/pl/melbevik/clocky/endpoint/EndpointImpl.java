@@ -19,7 +19,7 @@ import pl.melbevik.clocky.db.data.User;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.melbevik.clocky.util.error.DefaultErrorListener;
@@ -196,7 +196,7 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
+    public Developer getWatchFaceByCode(String accessCode) throws IOException {
         return remote.getWatchFaceByCode(accessCode);
     }
 

@@ -13,7 +13,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.Account;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.prisafen.lib.network.CustomizableNetworkEndpointAdapter;
@@ -57,7 +57,7 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
+    public Developer getWatchFaceByCode(String accessCode) throws IOException {
         try { start(); return this.endpoint.getWatchFaceByCode(accessCode); }
         finally { stop(); }
     }

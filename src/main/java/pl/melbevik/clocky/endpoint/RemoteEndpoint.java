@@ -11,7 +11,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.Account;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.prisafen.lib.network.NetworkEndpoint;
@@ -40,7 +40,7 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     HttpResponse fetchToken(String token) throws IOException;
 
-    Developer2 getWatchFaceByCode(String accessCode) throws IOException;
+    Developer getWatchFaceByCode(String accessCode) throws IOException;
 
     BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
 

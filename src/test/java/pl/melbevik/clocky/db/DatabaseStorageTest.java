@@ -15,7 +15,6 @@ import pl.melbevik.clocky.db.data.Developer;
 import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +76,7 @@ public class DatabaseStorageTest {
 
     @Test
     public void aDeveloperWithoutANameIsStoredAndHashed() {
-        Developer developer = storage.saveDeveloper(new Developer2().set("accountId", "dev-n").set("email", "n@developers.example"));
+        Developer developer = storage.saveDeveloper(new pl.melbevik.clocky.endpoint.clocky.model.Developer().set("accountId", "dev-n").set("email", "n@developers.example"));
         ActiveAndroid.clearCache();
 
         Developer stored = storage.findDeveloperByAccountId("dev-n");

@@ -336,7 +336,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     try {
       Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
       if (developer == null) {
-        pl.melbevik.clocky.endpoint.clocky.model.Developer2 serverDeveloper = endpoint.getWatchFaceByCode(watchFace.getDeveloperAccountId());
+        pl.melbevik.clocky.endpoint.clocky.model.Developer serverDeveloper = endpoint.getWatchFaceByCode(watchFace.getDeveloperAccountId());
         developer = storage.saveDeveloper(serverDeveloper);
       }
       r.onNext(developer);

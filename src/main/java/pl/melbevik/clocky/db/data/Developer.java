@@ -43,7 +43,7 @@ public class Developer extends BaseModel implements Parcelable {
         this.mName = name;
     }
 
-    public Developer(pl.melbevik.clocky.endpoint.clocky.model.Developer2 devDto) {
+    public Developer(pl.melbevik.clocky.endpoint.clocky.model.Developer devDto) {
         this(devDto.getAccountId(), devDto.getEmail(), devDto.getName());
     }
 

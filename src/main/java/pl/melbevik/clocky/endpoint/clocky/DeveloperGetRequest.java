@@ -1,14 +1,14 @@
 package pl.melbevik.clocky.endpoint.clocky;
 
 import com.google.api.client.util.Preconditions;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 
 /**
  * Returns developer for specific account id.
  *
  * @see DeveloperOperations#getById(String)
  */
-public class DeveloperGetRequest extends ClockyRequest<Developer2> {
+public class DeveloperGetRequest extends ClockyRequest<Developer> {
 
   /**
    * Creates a GET request for "developer/get/id".
@@ -17,7 +17,7 @@ public class DeveloperGetRequest extends ClockyRequest<Developer2> {
    * @param accountId required account id
    */
   protected DeveloperGetRequest(DeveloperOperations operations, String accountId) {
-    super(operations.developer.clocky, "GET", "developer/get/id", null, Developer2.class);
+    super(operations.developer.clocky, "GET", "developer/get/id", null, Developer.class);
     // A null accountId throws NullPointerException here, so the request is never built.
     this.accountId = Preconditions.checkNotNull(accountId,
         "Required parameter accountId must be specified.");

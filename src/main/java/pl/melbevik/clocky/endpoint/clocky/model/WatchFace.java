@@ -9,7 +9,7 @@ public final class WatchFace extends com.google.api.client.json.GenericJson {
     private Long createTime;
 
     @Key
-    private Developer2 developer;
+    private Developer developer;
 
     @Key
     private String developerAccountId;

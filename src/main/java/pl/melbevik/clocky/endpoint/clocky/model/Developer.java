@@ -5,7 +5,7 @@ import com.google.api.client.util.Key;
 /**
  * JSON keys match the field names. Getters return null for absent keys.
  */
-public final class Developer2 extends com.google.api.client.json.GenericJson {
+public final class Developer extends com.google.api.client.json.GenericJson {
     @Key
     private String accountId;
 
@@ -28,12 +28,12 @@ public final class Developer2 extends com.google.api.client.json.GenericJson {
     }
 
     @Override
-    public Developer2 set(String name, Object value) {
-        return (Developer2) super.set(name, value);
+    public Developer set(String name, Object value) {
+        return (Developer) super.set(name, value);
     }
 
     @Override
-    public Developer2 clone() {
-        return (Developer2) super.clone();
+    public Developer clone() {
+        return (Developer) super.clone();
     }
 }
