@@ -50,7 +50,7 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public HttpResponse fetchToken(String token) throws IOException {
+    public HttpResponse addUser(String token) throws IOException {
         return clocky.getUser().add(token).executeUnparsed();
     }
 
@@ -61,13 +61,13 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public Developer getWatchFaceByCode(String accessCode) throws IOException {
+    public Developer getDeveloper(String accessCode) throws IOException {
         Developer result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
         return result;
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
+    public BlobReference buyWatchFace(long itemId) throws IOException {
         BlobReference result = clocky.getWatchface().buy(itemId).execute();
         return result;
     }
@@ -80,19 +80,19 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+    public void rateWatchFace(long itemId, int category, String content, String url) throws IOException {
         // A rating: category is its stars, content its description and url its title.
         clocky.getWatchface().rate(itemId, category).setTitle(url).setDescription(content).execute();
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
+    public List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException {
         BalanceChangeList result = clocky.getUser().balance().newer(itemId).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
+    public List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException {
         BalanceChangeList result = clocky.getUser().balance().older(purpose, purchaseId).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
@@ -102,7 +102,7 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
         return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
     }
 
-    @Override public Integer getVersionCode() throws IOException {
+    @Override public Integer countAllWatchFaces() throws IOException {
         return clocky.getWatchface().count().countAll().execute().getValue();
     }
 

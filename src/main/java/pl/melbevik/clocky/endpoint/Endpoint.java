@@ -21,13 +21,13 @@ public interface Endpoint {
 
     WatchFace getWatchFace(long endpointId) throws IOException;
 
-    Developer getWatchFaceByCode(String accessCode) throws IOException;
+    Developer getDeveloper(String accessCode) throws IOException;
 
-    BlobReference getWatchFaceDetails(long endpointId) throws IOException;
+    BlobReference buyWatchFace(long endpointId) throws IOException;
 
     UserRating getPurchasedWatchFace(long endpointId) throws IOException;
 
-    List<BalanceChange> listWatchFaces(long pageId) throws IOException;
+    List<BalanceChange> listNewerBalanceChanges(long pageId) throws IOException;
 
     /**
      * Sends the given reports to the server and removes each sent one from local storage.
@@ -37,7 +37,7 @@ public interface Endpoint {
     /**
      * Push changes to the remote server.
      */
-    void updateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException;
+    void rateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException;
 
     /**
      * Declares no checked exception. The work goes into the chain built in EndpointImpl, and
@@ -58,12 +58,12 @@ public interface Endpoint {
      */
     List<pl.melbevik.clocky.db.data.WatchFace> updatePurchasedWatchFaces() throws IOException;
 
-    HttpResponse fetchToken(String token) throws IOException;
+    HttpResponse addUser(String token) throws IOException;
 
     BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException;
 
-    List<BalanceChange> listCategoryItems(int page, long category) throws IOException;
+    List<BalanceChange> listOlderBalanceChanges(int page, long category) throws IOException;
 
-    Integer getVersionCode() throws IOException;
+    Integer countAllWatchFaces() throws IOException;
 
 }

@@ -186,8 +186,8 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public HttpResponse fetchToken(String authToken) throws IOException {
-        return remote.fetchToken(authToken);
+    public HttpResponse addUser(String authToken) throws IOException {
+        return remote.addUser(authToken);
     }
 
     @Override
@@ -196,13 +196,13 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public Developer getWatchFaceByCode(String accessCode) throws IOException {
-        return remote.getWatchFaceByCode(accessCode);
+    public Developer getDeveloper(String accessCode) throws IOException {
+        return remote.getDeveloper(accessCode);
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long endpointId) throws IOException {
-        return remote.getWatchFaceDetails(endpointId);
+    public BlobReference buyWatchFace(long endpointId) throws IOException {
+        return remote.buyWatchFace(endpointId);
     }
 
     @Override
@@ -211,18 +211,18 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public void updateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException {
-        remote.updateWatchFace(endpointId, contentType, objection, pageId);
+    public void rateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException {
+        remote.rateWatchFace(endpointId, contentType, objection, pageId);
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long contentType) throws IOException {
-        return remote.listWatchFaces(contentType);
+    public List<BalanceChange> listNewerBalanceChanges(long contentType) throws IOException {
+        return remote.listNewerBalanceChanges(contentType);
     }
 
     @Override
-    public List<BalanceChange> listCategoryItems(int pageId, long category) throws IOException {
-        return remote.listCategoryItems(pageId, category);
+    public List<BalanceChange> listOlderBalanceChanges(int pageId, long category) throws IOException {
+        return remote.listOlderBalanceChanges(pageId, category);
     }
 
     @Override
@@ -230,8 +230,8 @@ public class EndpointImpl implements Endpoint {
         return remote.getSearchResults(query, maxDuration, priority);
     }
 
-    @Override public Integer getVersionCode() throws IOException {
-        return remote.getVersionCode();
+    @Override public Integer countAllWatchFaces() throws IOException {
+        return remote.countAllWatchFaces();
     }
 
     @Override

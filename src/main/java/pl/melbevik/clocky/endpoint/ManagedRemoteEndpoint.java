@@ -45,8 +45,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public HttpResponse fetchToken(String token) throws IOException {
-        try { start(); return this.endpoint.fetchToken(token); }
+    public HttpResponse addUser(String token) throws IOException {
+        try { start(); return this.endpoint.addUser(token); }
         finally { stop(); }
     }
 
@@ -57,14 +57,14 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public Developer getWatchFaceByCode(String accessCode) throws IOException {
-        try { start(); return this.endpoint.getWatchFaceByCode(accessCode); }
+    public Developer getDeveloper(String accessCode) throws IOException {
+        try { start(); return this.endpoint.getDeveloper(accessCode); }
         finally { stop(); }
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
-        try { start(); return this.endpoint.getWatchFaceDetails(itemId); }
+    public BlobReference buyWatchFace(long itemId) throws IOException {
+        try { start(); return this.endpoint.buyWatchFace(itemId); }
         finally { stop(); }
     }
 
@@ -75,20 +75,20 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+    public void rateWatchFace(long itemId, int category, String content, String url) throws IOException {
         // Void calls follow the same pattern, and stop() runs whether or not the update succeeds.
-        try { start(); this.endpoint.updateWatchFace(itemId, category, content, url); }
+        try { start(); this.endpoint.rateWatchFace(itemId, category, content, url); }
         finally { stop(); }
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
-        try { start(); return this.endpoint.listWatchFaces(itemId); }
+    public List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException {
+        try { start(); return this.endpoint.listNewerBalanceChanges(itemId); }
         finally { stop(); }
     }
 
-    @Override public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
-        try { start(); return this.endpoint.listCategoryItems(purpose, purchaseId); }
+    @Override public List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException {
+        try { start(); return this.endpoint.listOlderBalanceChanges(purpose, purchaseId); }
         finally { stop(); }
     }
 
@@ -98,8 +98,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
         finally { stop(); }
     }
 
-    @Override public Integer getVersionCode() throws IOException {
-        try { start(); return this.endpoint.getVersionCode(); }
+    @Override public Integer countAllWatchFaces() throws IOException {
+        try { start(); return this.endpoint.countAllWatchFaces(); }
         finally { stop(); }
     }
 

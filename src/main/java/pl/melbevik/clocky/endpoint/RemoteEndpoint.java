@@ -23,13 +23,13 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     WatchFace getWatchFace(long itemId) throws IOException;
 
-    BlobReference getWatchFaceDetails(long itemId) throws IOException;
+    BlobReference buyWatchFace(long itemId) throws IOException;
 
     UserRating getPurchasedWatchFace(long purchaseId) throws IOException;
 
-    List<BalanceChange> listWatchFaces(long itemId) throws IOException;
+    List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException;
 
-    void updateWatchFace(long itemId, int category, String content, String url) throws IOException;
+    void rateWatchFace(long itemId, int category, String content, String url) throws IOException;
 
     /**
      * EndpointImpl passes a report's id on only after this returns without throwing.
@@ -38,13 +38,13 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
 
-    HttpResponse fetchToken(String token) throws IOException;
+    HttpResponse addUser(String token) throws IOException;
 
-    Developer getWatchFaceByCode(String accessCode) throws IOException;
+    Developer getDeveloper(String accessCode) throws IOException;
 
     BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
 
-    List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException;
+    List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException;
 
     /**
      * EndpointImpl.updateAccount reads this and copies it onto the current user.
@@ -56,5 +56,5 @@ public interface RemoteEndpoint extends NetworkEndpoint {
      */
     List<UserRating> listPurchasedWatchFaces() throws IOException;
 
-    Integer getVersionCode() throws IOException;
+    Integer countAllWatchFaces() throws IOException;
 }

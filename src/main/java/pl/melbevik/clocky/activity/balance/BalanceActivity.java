@@ -106,12 +106,12 @@ public class BalanceActivity extends ClockyBaseActivity implements AbsListView.O
         List<Balance> page = new ArrayList<>();
         Balance newest = storage.findNewestBalance();
         if (refresh && newest != null) {
-            page.addAll(save(endpoint.listWatchFaces(newest.getChangeTime())));
+            page.addAll(save(endpoint.listNewerBalanceChanges(newest.getChangeTime())));
         }
         List<Balance> stored = storage.listBalancesPage(storageOffset, PAGE_SIZE);
         if (stored.isEmpty()) {
             Balance oldest = storage.findOldestBalance();
-            save(endpoint.listCategoryItems(PAGE_SIZE, oldest == null ? Long.MAX_VALUE : oldest.getChangeTime()));
+            save(endpoint.listOlderBalanceChanges(PAGE_SIZE, oldest == null ? Long.MAX_VALUE : oldest.getChangeTime()));
             stored = storage.listBalancesPage(storageOffset, PAGE_SIZE);
         }
         if (refresh) {

@@ -83,7 +83,7 @@ public class IntroActivity extends ClockyBaseActivity {
      */
     private void addAccount(String email, Subscriber<? super Account> result) {
         try {
-            result.onNext(endpoint.fetchToken(email).parseAs(Account.class));
+            result.onNext(endpoint.addUser(email).parseAs(Account.class));
             result.onCompleted();
         } catch (IOException e) {
             result.onError(e);

@@ -336,7 +336,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     try {
       Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
       if (developer == null) {
-        pl.melbevik.clocky.endpoint.clocky.model.Developer serverDeveloper = endpoint.getWatchFaceByCode(watchFace.getDeveloperAccountId());
+        pl.melbevik.clocky.endpoint.clocky.model.Developer serverDeveloper = endpoint.getDeveloper(watchFace.getDeveloperAccountId());
         developer = storage.saveDeveloper(serverDeveloper);
       }
       r.onNext(developer);
@@ -798,7 +798,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> r) {
     try {
-      BlobReference ref = endpoint.getWatchFaceDetails(watchFace.getWatchFaceId());
+      BlobReference ref = endpoint.buyWatchFace(watchFace.getWatchFaceId());
 
       UserRating purchasedWatchFaceRecord = endpoint.getPurchasedWatchFace(watchFace.getWatchFaceId());
       if (purchasedWatchFaceRecord == null) { // not available
@@ -1039,7 +1039,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       }
 
       r.onNext(null);
-      endpoint.updateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
+      endpoint.rateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
       r.onCompleted();
     } catch (Throwable e) {
       r.onError(e);

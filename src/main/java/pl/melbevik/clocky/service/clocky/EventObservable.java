@@ -217,9 +217,8 @@ public class EventObservable {
 
     void fetchRemoteCount(Subscriber result) {
         try {
-            // The value stored as the remote count is the endpoint's version code.
-            int versionCode = endpoint.getVersionCode();
-            result.onNext(versionCode);
+            int count = endpoint.countAllWatchFaces();
+            result.onNext(count);
             result.onCompleted();
         } catch (Throwable t) {
             result.onError(t);

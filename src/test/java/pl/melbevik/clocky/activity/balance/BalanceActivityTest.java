@@ -43,7 +43,7 @@ public class BalanceActivityTest extends SignedInTest {
     @Test
     public void listsAFacePurchasesChangeAboveTheCoinsBoughtBefore() throws Exception {
         creditCoins("coin.5");
-        endpoint.getWatchFaceDetails(4);
+        endpoint.buyWatchFace(4);
 
         ListView list = open(2);
 
@@ -55,7 +55,7 @@ public class BalanceActivityTest extends SignedInTest {
     public void aStaleHistoryGetsTheNewerChangesOnTopOnce() throws Exception {
         creditCoins("coin.5");
         open(1);
-        endpoint.getWatchFaceDetails(4);
+        endpoint.buyWatchFace(4);
         // As if the history was last refreshed 21 seconds ago.
         storage.setTimestamp(UpdateType.BALANCE, System.currentTimeMillis() - 21000);
 

@@ -120,8 +120,8 @@ public class BrowseTest extends SignedInTest {
 
     @Test
     public void myWatchFacesListsOnlyPurchasedAndByDeveloperOnlyTheDevelopersNewestFirst() throws Exception {
-        endpoint.getWatchFaceDetails(5);
-        endpoint.getWatchFaceDetails(12);
+        endpoint.buyWatchFace(5);
+        endpoint.buyWatchFace(12);
         storeCatalogue();
         endpoint.updatePurchasedWatchFaces();
 

@@ -37,7 +37,7 @@ public class ProfileActivityTest extends SignedInTest {
     @Test
     public void showsTheBackendsBalanceTheUsersNameAndThePurchasedFaces() throws Exception {
         creditCoins("coin.5");
-        endpoint.getWatchFaceDetails(4);
+        endpoint.buyWatchFace(4);
 
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         SignedIn.waitUntil(() -> shows(activity.purchasedWatchFacesLayout, "Polar Night") && activity.coinsText.getText().toString().equals("2"));

@@ -54,7 +54,7 @@ public abstract class SignedInTest {
         storage = ReflectionHelpers.getField(service, "storage");
         endpoint = ReflectionHelpers.getField(service, "endpoint");
         // The server account, as sign-in creates it.
-        endpoint.fetchToken(EMAIL).disconnect();
+        endpoint.addUser(EMAIL).disconnect();
 
         billing = Robolectric.setupService(InAppBillingService.class);
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");

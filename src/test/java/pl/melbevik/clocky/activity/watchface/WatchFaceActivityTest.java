@@ -221,7 +221,7 @@ public class WatchFaceActivityTest extends SignedInTest {
     @Test
     public void ratingSendsTheStarsAndTextsAndTheBackendsRatingChanges() throws Exception {
         coins(5);
-        endpoint.getWatchFaceDetails(4);
+        endpoint.buyWatchFace(4);
         endpoint.updatePurchasedWatchFaces();
         WatchFaceActivity activity = open(4);
         RatingBar stars = (RatingBar) activity.findViewById(R.id.card_rating_rating_bar);

@@ -60,7 +60,7 @@ public class DataLayerTest {
     @Test
     public void refreshStoresNewFacesUpToTheRemoteCountAndAsksForTheCountOncePer30Seconds() throws Exception {
         EventObservable events = app.getInstance(EventObservable.class);
-        int remoteCount = endpoint.getVersionCode();
+        int remoteCount = endpoint.countAllWatchFaces();
 
         events.refreshWatchFaceCount();
         SignedIn.waitUntil(() -> storage.getTimestamp(UpdateType.WATCH_FACES_COUNT) > 0);
@@ -77,9 +77,9 @@ public class DataLayerTest {
     @Test
     public void loadCategoriesFillsEachSectionOnceWithItsOwnFaces() throws Exception {
         // Faces 1 and 3 are free: bought, they have a download and become purchased.
-        endpoint.fetchToken("data").disconnect();
-        endpoint.getWatchFaceDetails(1);
-        endpoint.getWatchFaceDetails(3);
+        endpoint.addUser("data").disconnect();
+        endpoint.buyWatchFace(1);
+        endpoint.buyWatchFace(3);
         for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace face : endpoint.listByCategory(0, 4, WatchFaceCategory.GEAR_FIT)) {
             storage.saveWatchFace(face);
         }
