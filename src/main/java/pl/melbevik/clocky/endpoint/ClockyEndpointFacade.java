@@ -115,7 +115,7 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public void saveWatchFace(ContentReport contentReport) throws IOException {
+    public void flagWatchFace(ContentReport contentReport) throws IOException {
         // A content report is sent as a flag on its watch face, with the report's reason as the
         // second argument and its objection attached.
         clocky.getWatchface().flag(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).execute();

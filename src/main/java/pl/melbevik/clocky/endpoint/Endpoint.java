@@ -43,7 +43,7 @@ public interface Endpoint {
      * Declares no checked exception. The work goes into the chain built in EndpointImpl, and
      * nothing is returned.
      */
-    void downloadWatchFace(long endpointId, String title, String developerId);
+    void flagWatchFace(long endpointId, String title, String developerId);
 
     /**
      * Takes pageSize first, then page.

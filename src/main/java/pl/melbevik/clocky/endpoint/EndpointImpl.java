@@ -122,7 +122,7 @@ public class EndpointImpl implements Endpoint {
      * Stores the report locally, then sends it to the server in the background.
      */
     @Override
-    public void downloadWatchFace(long endpointId, String pageId, String reason) {
+    public void flagWatchFace(long endpointId, String pageId, String reason) {
 
         // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
         // therefore exists locally before any upload is tried.
@@ -145,13 +145,13 @@ public class EndpointImpl implements Endpoint {
         // Stops at the first report that throws, including runtime errors. The error goes to onError and
         // later reports are not sent.
         for (ContentReport watchFace : watchFaces) {
-            try { this.remote.saveWatchFace(watchFace); }
+            try { this.remote.flagWatchFace(watchFace); }
             catch (Throwable error){
                 flagResult.onError(error);
                 return;
             }
 
-            // The id is passed on only after remote.saveWatchFace returns without throwing.
+            // The id is passed on only after remote.flagWatchFace returns without throwing.
             flagResult.onNext(watchFace.getId());
         }
 

@@ -114,8 +114,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
      * this class no longer compiles.
      */
     @Override
-    public void saveWatchFace(ContentReport watchFace) throws IOException {
-        try { start(); this.endpoint.saveWatchFace(watchFace); }
+    public void flagWatchFace(ContentReport watchFace) throws IOException {
+        try { start(); this.endpoint.flagWatchFace(watchFace); }
         finally { stop(); }
     }
 }

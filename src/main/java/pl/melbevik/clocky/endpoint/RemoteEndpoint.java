@@ -34,7 +34,7 @@ public interface RemoteEndpoint extends NetworkEndpoint {
     /**
      * EndpointImpl passes a report's id on only after this returns without throwing.
      */
-    void saveWatchFace(ContentReport contentReport) throws IOException;
+    void flagWatchFace(ContentReport contentReport) throws IOException;
 
     List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
 

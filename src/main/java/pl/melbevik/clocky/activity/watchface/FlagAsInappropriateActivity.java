@@ -108,7 +108,7 @@ public class FlagAsInappropriateActivity extends ClockyBaseActivity {
         String objection = objectionContent.getText().toString();
         final RadioButton selectedReason = (RadioButton) reasonGroup.findViewById(reasonId);
         final String reason = selectedReason.getText().toString();
-        endpoint.downloadWatchFace(watchFaceId, reason, objection);
+        endpoint.flagWatchFace(watchFaceId, reason, objection);
 
 
         setResult(Activity.RESULT_OK);

@@ -55,7 +55,7 @@ public class ClockyServiceTest {
         setConnected(app, null);
 
         // No backend listens yet: the report is kept, and the upload fails at once.
-        service.endpoint.downloadWatchFace(4L, "Spam", "Not a watch face");
+        service.endpoint.flagWatchFace(4L, "Spam", "Not a watch face");
         Thread.sleep(1000);
         assertEquals(1, service.storage.listAllRecords().size());
 
