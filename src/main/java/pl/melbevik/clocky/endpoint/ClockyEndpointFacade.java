@@ -98,7 +98,7 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
+    public BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException {
         return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
     }
 

@@ -60,7 +60,7 @@ public interface Endpoint {
 
     HttpResponse addUser(String token) throws IOException;
 
-    BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException;
+    BooleanValue addCoin(String query, String maxDuration, String priority) throws IOException;
 
     List<BalanceChange> listOlderBalanceChanges(int page, long category) throws IOException;
 

@@ -226,8 +226,8 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException {
-        return remote.getSearchResults(query, maxDuration, priority);
+    public BooleanValue addCoin(String query, String maxDuration, String priority) throws IOException {
+        return remote.addCoin(query, maxDuration, priority);
     }
 
     @Override public Integer countAllWatchFaces() throws IOException {

@@ -93,8 +93,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
-        try { start(); return this.endpoint.getSearchResults(categoryId, pageSize, searchKey); }
+    public BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException {
+        try { start(); return this.endpoint.addCoin(categoryId, pageSize, searchKey); }
         finally { stop(); }
     }
 

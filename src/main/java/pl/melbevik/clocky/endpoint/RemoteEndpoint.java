@@ -42,7 +42,7 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     Developer getDeveloper(String accessCode) throws IOException;
 
-    BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
+    BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException;
 
     List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException;
 

@@ -613,7 +613,7 @@ public class PurchaseActivity
 			try {
 				// The server is credited before iap.consume. A failure at any point before consume
 				// leaves the purchase owned, and a later queryInventory retries it.
-				result = endpoint.getSearchResults(purchase.getSignature(), sku.getDescription(), purchase.getPurchaseData());
+				result = endpoint.addCoin(purchase.getSignature(), sku.getDescription(), purchase.getPurchaseData());
 			} catch (GoogleJsonResponseException e) {
 				// An invalid purchase has already been consumed by tryHandleInvalidPurchase.
 				// PurchaseException makes errorListener show the contact-support card.

@@ -81,7 +81,7 @@ public abstract class SignedInTest {
         Instrumentation.ActivityResult answer = billing.completeBuyFlow(shadowOf(app).getNextStartedActivity());
         iap.handleActivityResult(1001, answer.getResultCode(), answer.getResultData());
         billing.setPaid(false);
-        endpoint.getSearchResults(purchase.getSignature(), sku, purchase.getPurchaseData());
+        endpoint.addCoin(purchase.getSignature(), sku, purchase.getPurchaseData());
         iap.consume(purchase);
         iap.dispose();
     }
