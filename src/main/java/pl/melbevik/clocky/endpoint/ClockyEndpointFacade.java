@@ -50,8 +50,8 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public HttpResponse addUser(String token) throws IOException {
-        return clocky.getUser().add(token).executeUnparsed();
+    public HttpResponse addUser(String accountId) throws IOException {
+        return clocky.getUser().add(accountId).executeUnparsed();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public Developer getDeveloper(String accessCode) throws IOException {
-        Developer result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
+    public Developer getDeveloper(String accountId) throws IOException {
+        Developer result = clocky.getDeveloper().developerOperations().getById(accountId).execute();
         return result;
     }
 
@@ -73,33 +73,32 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
+    public UserRating getPurchasedWatchFace(long itemId) throws IOException {
         // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
-        UserRating result = clocky.getWatchface().purchased().purchasedGet().getById(purchaseId).execute();
+        UserRating result = clocky.getWatchface().purchased().purchasedGet().getById(itemId).execute();
         return result;
     }
 
     @Override
-    public void rateWatchFace(long itemId, int category, String content, String url) throws IOException {
-        // A rating: category is its stars, content its description and url its title.
-        clocky.getWatchface().rate(itemId, category).setTitle(url).setDescription(content).execute();
+    public void rateWatchFace(long itemId, int rating, String description, String title) throws IOException {
+        clocky.getWatchface().rate(itemId, rating).setTitle(title).setDescription(description).execute();
     }
 
     @Override
-    public List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balance().newer(itemId).execute();
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        BalanceChangeList result = clocky.getUser().balance().newer(startTime).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balance().older(purpose, purchaseId).execute();
+    public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        BalanceChangeList result = clocky.getUser().balance().older(limit, startTime).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException {
-        return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        return clocky.getUser().coin().addCoin(dataSignature, name, purchaseData).execute();
     }
 
     @Override public Integer countAllWatchFaces() throws IOException {
@@ -107,10 +106,10 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public List<WatchFace> listByCategory(int page, int pageSize, WatchFaceCategory category) throws IOException {
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
         // The category is sent as its enum constant name, so renaming a WatchFaceCategory constant
         // changes the request.
-        WatchFaceList result = clocky.getWatchface().watchfaceGet().getByType(page, pageSize, category.name()).execute();
+        WatchFaceList result = clocky.getWatchface().watchfaceGet().getByType(indexFrom, indexTo, category.name()).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.<WatchFace>emptyList());
     }
 

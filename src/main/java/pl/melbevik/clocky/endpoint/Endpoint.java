@@ -21,34 +21,34 @@ public interface Endpoint {
 
     WatchFace getWatchFace(long endpointId) throws IOException;
 
-    Developer getDeveloper(String accessCode) throws IOException;
+    Developer getDeveloper(String accountId) throws IOException;
 
     BlobReference buyWatchFace(long endpointId) throws IOException;
 
     UserRating getPurchasedWatchFace(long endpointId) throws IOException;
 
-    List<BalanceChange> listNewerBalanceChanges(long pageId) throws IOException;
+    List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException;
 
     /**
      * Sends the given reports to the server and removes each sent one from local storage.
      */
-    void saveAll(ContentReport... watchFaces);
+    void saveAll(ContentReport... contentReports);
 
     /**
      * Push changes to the remote server.
      */
-    void rateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException;
+    void rateWatchFace(long endpointId, int rating, String description, String title) throws IOException;
 
     /**
      * Declares no checked exception. The work goes into the chain built in EndpointImpl, and
      * nothing is returned.
      */
-    void flagWatchFace(long endpointId, String title, String developerId);
+    void flagWatchFace(long endpointId, String reason, String objection);
 
     /**
-     * Takes pageSize first, then page.
+     * Takes indexFrom first, then indexTo.
      */
-    List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
+    List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException;
 
     void updateAccount() throws IOException;
 
@@ -58,11 +58,11 @@ public interface Endpoint {
      */
     List<pl.melbevik.clocky.db.data.WatchFace> updatePurchasedWatchFaces() throws IOException;
 
-    HttpResponse addUser(String token) throws IOException;
+    HttpResponse addUser(String accountId) throws IOException;
 
-    BooleanValue addCoin(String query, String maxDuration, String priority) throws IOException;
+    BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException;
 
-    List<BalanceChange> listOlderBalanceChanges(int page, long category) throws IOException;
+    List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException;
 
     Integer countAllWatchFaces() throws IOException;
 

@@ -122,11 +122,11 @@ public class EndpointImpl implements Endpoint {
      * Stores the report locally, then sends it to the server in the background.
      */
     @Override
-    public void flagWatchFace(long endpointId, String pageId, String reason) {
+    public void flagWatchFace(long endpointId, String reason, String objection) {
 
         // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
         // therefore exists locally before any upload is tried.
-        rx.Observable.create(LoadCallback.create(this, endpointId, pageId, reason))
+        rx.Observable.create(LoadCallback.create(this, endpointId, reason, objection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(SaveCallback.create(this));
@@ -140,19 +140,19 @@ public class EndpointImpl implements Endpoint {
         flagResult.onCompleted();
     }
 
-    private void saveEach(ContentReport[] watchFaces, Subscriber flagResult) {
+    private void saveEach(ContentReport[] contentReports, Subscriber flagResult) {
 
         // Stops at the first report that throws, including runtime errors. The error goes to onError and
         // later reports are not sent.
-        for (ContentReport watchFace : watchFaces) {
-            try { this.remote.flagWatchFace(watchFace); }
+        for (ContentReport contentReport : contentReports) {
+            try { this.remote.flagWatchFace(contentReport); }
             catch (Throwable error){
                 flagResult.onError(error);
                 return;
             }
 
             // The id is passed on only after remote.flagWatchFace returns without throwing.
-            flagResult.onNext(watchFace.getId());
+            flagResult.onNext(contentReport.getId());
         }
 
         // Reached only when every report was sent. An empty array gets here at once.
@@ -170,24 +170,24 @@ public class EndpointImpl implements Endpoint {
         instance.fetchFromStorage(endpointId, reason, objection, flagResult);
     }
 
-    static void saveEach(EndpointImpl instance, ContentReport[] watchFaces, Subscriber flagResult) {
-        instance.saveEach(watchFaces, flagResult);
+    static void saveEach(EndpointImpl instance, ContentReport[] contentReports, Subscriber flagResult) {
+        instance.saveEach(contentReports, flagResult);
     }
 
     @Override
-    public void saveAll(ContentReport...watchFaces) {
+    public void saveAll(ContentReport...contentReports) {
 
         // SaveAllCallback keeps this array reference without copying it. Changing the array before
         // the chain runs changes what gets sent.
-        rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, watchFaces));
+        rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, contentReports));
         loader.observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
     }
 
     @Override
-    public HttpResponse addUser(String authToken) throws IOException {
-        return remote.addUser(authToken);
+    public HttpResponse addUser(String accountId) throws IOException {
+        return remote.addUser(accountId);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public Developer getDeveloper(String accessCode) throws IOException {
-        return remote.getDeveloper(accessCode);
+    public Developer getDeveloper(String accountId) throws IOException {
+        return remote.getDeveloper(accountId);
     }
 
     @Override
@@ -211,23 +211,23 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public void rateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException {
-        remote.rateWatchFace(endpointId, contentType, objection, pageId);
+    public void rateWatchFace(long endpointId, int rating, String description, String title) throws IOException {
+        remote.rateWatchFace(endpointId, rating, description, title);
     }
 
     @Override
-    public List<BalanceChange> listNewerBalanceChanges(long contentType) throws IOException {
-        return remote.listNewerBalanceChanges(contentType);
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        return remote.listNewerBalanceChanges(startTime);
     }
 
     @Override
-    public List<BalanceChange> listOlderBalanceChanges(int pageId, long category) throws IOException {
-        return remote.listOlderBalanceChanges(pageId, category);
+    public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        return remote.listOlderBalanceChanges(limit, startTime);
     }
 
     @Override
-    public BooleanValue addCoin(String query, String maxDuration, String priority) throws IOException {
-        return remote.addCoin(query, maxDuration, priority);
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        return remote.addCoin(dataSignature, name, purchaseData);
     }
 
     @Override public Integer countAllWatchFaces() throws IOException {
@@ -235,7 +235,7 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
-        return remote.listByCategory(pageSize, page, category);
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
+        return remote.listByCategory(indexFrom, indexTo, category);
     }
 }

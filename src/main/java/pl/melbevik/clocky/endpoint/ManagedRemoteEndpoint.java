@@ -45,8 +45,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public HttpResponse addUser(String token) throws IOException {
-        try { start(); return this.endpoint.addUser(token); }
+    public HttpResponse addUser(String accountId) throws IOException {
+        try { start(); return this.endpoint.addUser(accountId); }
         finally { stop(); }
     }
 
@@ -57,8 +57,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public Developer getDeveloper(String accessCode) throws IOException {
-        try { start(); return this.endpoint.getDeveloper(accessCode); }
+    public Developer getDeveloper(String accountId) throws IOException {
+        try { start(); return this.endpoint.getDeveloper(accountId); }
         finally { stop(); }
     }
 
@@ -69,32 +69,32 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
-        try { start(); return this.endpoint.getPurchasedWatchFace(purchaseId); }
+    public UserRating getPurchasedWatchFace(long itemId) throws IOException {
+        try { start(); return this.endpoint.getPurchasedWatchFace(itemId); }
         finally { stop(); }
     }
 
     @Override
-    public void rateWatchFace(long itemId, int category, String content, String url) throws IOException {
+    public void rateWatchFace(long itemId, int rating, String description, String title) throws IOException {
         // Void calls follow the same pattern, and stop() runs whether or not the update succeeds.
-        try { start(); this.endpoint.rateWatchFace(itemId, category, content, url); }
+        try { start(); this.endpoint.rateWatchFace(itemId, rating, description, title); }
         finally { stop(); }
     }
 
     @Override
-    public List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException {
-        try { start(); return this.endpoint.listNewerBalanceChanges(itemId); }
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        try { start(); return this.endpoint.listNewerBalanceChanges(startTime); }
         finally { stop(); }
     }
 
-    @Override public List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException {
-        try { start(); return this.endpoint.listOlderBalanceChanges(purpose, purchaseId); }
+    @Override public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        try { start(); return this.endpoint.listOlderBalanceChanges(limit, startTime); }
         finally { stop(); }
     }
 
     @Override
-    public BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException {
-        try { start(); return this.endpoint.addCoin(categoryId, pageSize, searchKey); }
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        try { start(); return this.endpoint.addCoin(dataSignature, name, purchaseData); }
         finally { stop(); }
     }
 
@@ -104,8 +104,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
-        try { start(); return this.endpoint.listByCategory(pageSize, page, category); }
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
+        try { start(); return this.endpoint.listByCategory(indexFrom, indexTo, category); }
         finally { stop(); }
     }
 
@@ -114,8 +114,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
      * this class no longer compiles.
      */
     @Override
-    public void flagWatchFace(ContentReport watchFace) throws IOException {
-        try { start(); this.endpoint.flagWatchFace(watchFace); }
+    public void flagWatchFace(ContentReport contentReport) throws IOException {
+        try { start(); this.endpoint.flagWatchFace(contentReport); }
         finally { stop(); }
     }
 }

@@ -25,26 +25,26 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     BlobReference buyWatchFace(long itemId) throws IOException;
 
-    UserRating getPurchasedWatchFace(long purchaseId) throws IOException;
+    UserRating getPurchasedWatchFace(long itemId) throws IOException;
 
-    List<BalanceChange> listNewerBalanceChanges(long itemId) throws IOException;
+    List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException;
 
-    void rateWatchFace(long itemId, int category, String content, String url) throws IOException;
+    void rateWatchFace(long itemId, int rating, String description, String title) throws IOException;
 
     /**
      * EndpointImpl passes a report's id on only after this returns without throwing.
      */
     void flagWatchFace(ContentReport contentReport) throws IOException;
 
-    List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
+    List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException;
 
-    HttpResponse addUser(String token) throws IOException;
+    HttpResponse addUser(String accountId) throws IOException;
 
-    Developer getDeveloper(String accessCode) throws IOException;
+    Developer getDeveloper(String accountId) throws IOException;
 
-    BooleanValue addCoin(String categoryId, String pageSize, String searchKey) throws IOException;
+    BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException;
 
-    List<BalanceChange> listOlderBalanceChanges(int purpose, long purchaseId) throws IOException;
+    List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException;
 
     /**
      * EndpointImpl.updateAccount reads this and copies it onto the current user.
