@@ -124,15 +124,15 @@ public class EndpointImpl implements Endpoint {
     @Override
     public void flagWatchFace(long endpointId, String reason, String objection) {
 
-        // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
+        // StoreReportCallback stores the report before SaveCallback hands it to saveAll. A record
         // therefore exists locally before any upload is tried.
-        rx.Observable.create(LoadCallback.create(this, endpointId, reason, objection))
+        rx.Observable.create(StoreReportCallback.create(this, endpointId, reason, objection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(SaveCallback.create(this));
     }
 
-    private void fetchFromStorage(long endpointId, String reason, String objection, Subscriber flagResult) {
+    private void storeReport(long endpointId, String reason, String objection, Subscriber flagResult) {
         // The report is stored before being handed on, so it stays in storage if the later upload
         // fails.
         ContentReport report = this.storage.saveRecord(endpointId, reason, objection);
@@ -166,8 +166,8 @@ public class EndpointImpl implements Endpoint {
     /**
      * Static bridges let the callback classes in this package reach the private steps.
      */
-    static void fetchFromStorage(EndpointImpl instance, long endpointId, String reason, String objection, Subscriber flagResult) {
-        instance.fetchFromStorage(endpointId, reason, objection, flagResult);
+    static void storeReport(EndpointImpl instance, long endpointId, String reason, String objection, Subscriber flagResult) {
+        instance.storeReport(endpointId, reason, objection, flagResult);
     }
 
     static void saveEach(EndpointImpl instance, ContentReport[] contentReports, Subscriber flagResult) {
