@@ -40,7 +40,7 @@ public class EndpointImpl implements Endpoint {
      * Overrides only onNoInternet, to return true. It is given to the ErrorHandler that receives
      * report upload failures.
      */
-    private final ErrorListener errorHandler = new DefaultErrorListener() {
+    private final ErrorListener errorListener = new DefaultErrorListener() {
         @Override
         public boolean onNoInternet() {
             return true;
@@ -48,7 +48,7 @@ public class EndpointImpl implements Endpoint {
     };
     private final CrashReporting crashReporting;
     private final StringPreference accountPreference;
-    private final ErrorHandler errorReporter;
+    private final ErrorHandler errorHandler;
 
     public EndpointImpl(Storage storage, RemoteEndpoint remote, CrashReporting crashReporting, StringPreference accountPreference) {
         this.storage = storage;
@@ -56,7 +56,7 @@ public class EndpointImpl implements Endpoint {
         this.crashReporting = crashReporting;
         this.accountPreference = accountPreference;
 
-        this.errorReporter = new ErrorHandler(this.crashReporting, errorHandler);
+        this.errorHandler = new ErrorHandler(this.crashReporting, errorListener);
     }
 
     /**
@@ -182,7 +182,7 @@ public class EndpointImpl implements Endpoint {
         rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, contentReports));
         loader.observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
+                .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorHandler));
     }
 
     @Override

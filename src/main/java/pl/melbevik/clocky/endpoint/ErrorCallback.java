@@ -4,10 +4,10 @@ import pl.melbevik.clocky.util.error.ErrorHandler;
 
 final class ErrorCallback implements rx.functions.Action1 {
 
-    private final ErrorHandler errorReporter;
+    private final ErrorHandler errorHandler;
 
-    private ErrorCallback(ErrorHandler errorReporter) {
-        this.errorReporter = errorReporter;
+    private ErrorCallback(ErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
     }
 
     public static rx.functions.Action1 create(ErrorHandler errorHandler) {
@@ -17,6 +17,6 @@ final class ErrorCallback implements rx.functions.Action1 {
     @Override
     public void call(Object error) {
         // Every failure is routed to the ErrorHandler. A non-Throwable argument fails the cast.
-        errorReporter.handleError((Throwable) error);
+        errorHandler.handleError((Throwable) error);
     }
 }

@@ -10,8 +10,8 @@ final class RemoveCallback implements rx.functions.Action1 {
         this.storage = storage;
     }
 
-    public static rx.functions.Action1 create(Storage watchFaceDao) {
-        return new RemoveCallback(watchFaceDao);
+    public static rx.functions.Action1 create(Storage storage) {
+        return new RemoveCallback(storage);
     }
 
     @Override
