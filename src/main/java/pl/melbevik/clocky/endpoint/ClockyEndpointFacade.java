@@ -45,8 +45,7 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
 
     @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
         UserRatingList result = clocky.getWatchface().purchased().purchasedGet().getAll().execute();
-        List<UserRating> items = MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
-        return items;
+        return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
@@ -56,27 +55,23 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
 
     @Override
     public WatchFace getWatchFace(long itemId) throws IOException {
-        WatchFace result = clocky.getWatchface().watchfaceGet().getById(itemId).execute();
-        return result;
+        return clocky.getWatchface().watchfaceGet().getById(itemId).execute();
     }
 
     @Override
     public Developer getDeveloper(String accountId) throws IOException {
-        Developer result = clocky.getDeveloper().developerOperations().getById(accountId).execute();
-        return result;
+        return clocky.getDeveloper().developerOperations().getById(accountId).execute();
     }
 
     @Override
     public BlobReference buyWatchFace(long itemId) throws IOException {
-        BlobReference result = clocky.getWatchface().buy(itemId).execute();
-        return result;
+        return clocky.getWatchface().buy(itemId).execute();
     }
 
     @Override
     public UserRating getPurchasedWatchFace(long itemId) throws IOException {
         // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
-        UserRating result = clocky.getWatchface().purchased().purchasedGet().getById(itemId).execute();
-        return result;
+        return clocky.getWatchface().purchased().purchasedGet().getById(itemId).execute();
     }
 
     @Override

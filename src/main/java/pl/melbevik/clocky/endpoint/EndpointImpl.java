@@ -179,8 +179,8 @@ public class EndpointImpl implements Endpoint {
 
         // SaveAllCallback keeps this array reference without copying it. Changing the array before
         // the chain runs changes what gets sent.
-        rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, contentReports));
-        loader.observeOn(Schedulers.io())
+        rx.Observable.create(SaveAllCallback.create(this, contentReports))
+                .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorHandler));
     }

@@ -84,14 +84,13 @@ public class ErrorHandler {
             throw new IllegalStateException("OnErrorHandlerListener is null");
         }
 
-        Throwable chained = error;
         try {
             boolean editted = dispatchToListener(error, listener);
 
             if (!editted) {
                 // An unhandled error takes the same logging and wrapping path as a failure inside
                 // a listener.
-                throw chained;
+                throw error;
             }
 
         } catch (Throwable e) {

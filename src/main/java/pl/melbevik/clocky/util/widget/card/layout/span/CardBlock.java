@@ -32,8 +32,7 @@ public final class CardBlock implements Block {
       View view = inflater.inflate(data.getType().getCardLayout(), parent, false);
 
       // Each inflated card gets its own listener built from the parent's context.
-      CardClickListener l = new CardClickListener(parent.getContext());
-      CardBinder.bind(view, data, l, 0f);
+      CardBinder.bind(view, data, new CardClickListener(parent.getContext()), 0f);
 
       return view;
    }
