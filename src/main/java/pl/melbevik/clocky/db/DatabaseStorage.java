@@ -52,8 +52,8 @@ public class DatabaseStorage implements Storage {
     private final Map<WatchFaceCategory, Integer> categoryCountCache = new HashMap<>();
 
     @Override
-    public User saveUser(String accountId, String email, String name, int type, long balance, String authToken, String accountIdOnBack) {
-        User user = new User(accountId, email, name, type, balance, authToken, accountIdOnBack);
+    public User saveUser(String accountId, String email, String displayName, int balance, long createTime, String imageUrl, String coverUrl) {
+        User user = new User(accountId, email, displayName, balance, createTime, imageUrl, coverUrl);
         user.save();
         return user;
     }
@@ -345,8 +345,8 @@ public class DatabaseStorage implements Storage {
     }
 
     @Override
-    public ContentReport saveRecord(long reportedBy, String type, String id) {
-        ContentReport report = new ContentReport(reportedBy, type, id);
+    public ContentReport saveRecord(long watchFaceId, String reason, String objection) {
+        ContentReport report = new ContentReport(watchFaceId, reason, objection);
         report.save();
         return report;
     }

@@ -39,16 +39,16 @@ public interface Storage {
     /**
      * Saves user details to persistent storage.
      *
-     * @param accountId       user's account identifier
-     * @param email           user's email
-     * @param name            user's name
-     * @param userType        user type
-     * @param balance         user's balance
-     * @param authToken       user's auth token
-     * @param accountIdOnBack account id on back-end
+     * @param accountId   user's account identifier
+     * @param email       user's email
+     * @param displayName user's name
+     * @param balance     user's balance
+     * @param createTime  user's creation time
+     * @param imageUrl    user's image URL
+     * @param coverUrl    user's cover image URL
      * @return user representation as it was saved to storage
      */
-    User saveUser(String accountId, String email, String name, int userType, long balance, String authToken, String accountIdOnBack);
+    User saveUser(String accountId, String email, String displayName, int balance, long createTime, String imageUrl, String coverUrl);
 
     /**
      * Finds user by account id.
@@ -206,12 +206,12 @@ public interface Storage {
     /**
      * Saves content report.
      *
-     * @param reportedBy user id, who reported an content
-     * @param type       content type
-     * @param id         id of a reported content
+     * @param watchFaceId id of the reported watch face
+     * @param reason      reason of the report
+     * @param objection   objection text, may be null
      * @return report, which was stored to db
      */
-    ContentReport saveRecord(long reportedBy, String type, String id);
+    ContentReport saveRecord(long watchFaceId, String reason, String objection);
 
     /**
      * Deletes content report by given id.
