@@ -218,15 +218,15 @@ public class MainActivity extends NavigationDrawerActivity {
     }
 
     final void loadWorthBuying() {
-        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.categoryWatchFacesB, BuyingReloadAction.create(this));
+        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.worthBuyingWatchFaces, BuyingReloadAction.create(this));
     }
 
     final void loadOurFavourite() {
-        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.categoryWatchFacesE, FavouriteReloadAction.create(this));
+        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.ourFavouriteWatchFaces, FavouriteReloadAction.create(this));
     }
 
     final void loadMostPopular() {
-        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.categoryWatchFacesM, PopularReloadAction.create(this));
+        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.mostPopularWatchFaces, PopularReloadAction.create(this));
     }
 
     /**

@@ -52,9 +52,9 @@ public class EventObservable {
         int count = resources.getInteger(R.integer.main_watch_faces_count_in_category);
         // Worked out once, so all three categories agree on whether to refresh.
         boolean refresh = ElapsedTimeUtil.hasElapsedMillis(storage.getTimestamp(UpdateType.WATCH_FACES_MAIN_PAGE), REFRESH_INTERVAL_MILLIS);
-        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.categoryWatchFacesM, refresh);
-        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.categoryWatchFacesB, refresh);
-        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.categoryWatchFacesE, refresh);
+        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.mostPopularWatchFaces, refresh);
+        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.worthBuyingWatchFaces, refresh);
+        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.ourFavouriteWatchFaces, refresh);
     }
 
     private void loadCategory(final int count, final CategoryQuery category, final ResettableSubject<WatchFace> subject, final boolean refresh) {

@@ -12,10 +12,10 @@ public class WatchFaceSubjects {
 
     public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createLatest();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesB = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> worthBuyingWatchFaces = ResettableSubject.createReplay();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesE = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> ourFavouriteWatchFaces = ResettableSubject.createReplay();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesM = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> mostPopularWatchFaces = ResettableSubject.createReplay();
 
 }

@@ -89,9 +89,9 @@ public class DataLayerTest {
 
         app.getInstance(EventObservable.class).loadCategories();
 
-        assertEquals(ids(1, 3), idsOf(WatchFaceSubjects.categoryWatchFacesM));
-        assertEquals(ids(2, 4), idsOf(WatchFaceSubjects.categoryWatchFacesB));
-        assertEquals(ids(1, 2, 3, 4), idsOf(WatchFaceSubjects.categoryWatchFacesE));
+        assertEquals(ids(1, 3), idsOf(WatchFaceSubjects.mostPopularWatchFaces));
+        assertEquals(ids(2, 4), idsOf(WatchFaceSubjects.worthBuyingWatchFaces));
+        assertEquals(ids(1, 2, 3, 4), idsOf(WatchFaceSubjects.ourFavouriteWatchFaces));
     }
 
     private static Set<Long> ids(long... ids) {
