@@ -12,7 +12,7 @@ public abstract class ResettableSubject<T> implements rx.Observer<T> {
         reset();
     }
 
-    static <T> ResettableSubject<T> createLatest() {
+    static <T> ResettableSubject<T> createPublish() {
         return new ResettableSubject<T>() {
             @Override
             void reset() {

@@ -8,9 +8,9 @@ import pl.melbevik.clocky.db.data.WatchFace;
  */
 public class WatchFaceSubjects {
 
-    public static final ResettableSubject<WatchFace> pendingWatchFaces = ResettableSubject.createLatest();
+    public static final ResettableSubject<WatchFace> pendingWatchFaces = ResettableSubject.createPublish();
 
-    public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createLatest();
+    public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createPublish();
 
     public static final ResettableSubject<WatchFace> worthBuyingWatchFaces = ResettableSubject.createReplay();
 
