@@ -164,14 +164,14 @@ public class EventObservable {
             // New faces are saved and sent to pendingWatchFaces; known ones go to
             // updatedWatchFaces only when the remote update time is newer.
             List<pl.melbevik.clocky.endpoint.clocky.model.WatchFace> watchFaces = endpoint.listByCategory(fromIndex, toIndex, WatchFaceCategory.GEAR_FIT);
-            for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace endpoint : watchFaces) {
-                WatchFace existing = storage.findWatchFaceByEndpoint(endpoint);
+            for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace serverWatchFace : watchFaces) {
+                WatchFace existing = storage.findWatchFaceByEndpoint(serverWatchFace);
                 if (existing == null) {
-                    WatchFace watchFace = storage.saveWatchFace(endpoint);
+                    WatchFace watchFace = storage.saveWatchFace(serverWatchFace);
                     WatchFaceSubjects.pendingWatchFaces.onNext(watchFace);
                 } else {
-                    if (existing.getUpdateTime() < endpoint.getUpdateTime()) {
-                        existing.updateFromWatchFaceDto(endpoint);
+                    if (existing.getUpdateTime() < serverWatchFace.getUpdateTime()) {
+                        existing.updateFromWatchFaceDto(serverWatchFace);
                         WatchFaceSubjects.updatedWatchFaces.onNext(existing);
                     }
                 }
