@@ -88,7 +88,7 @@ public class EventObservable {
                 // Pending faces of this category are fed into subject, with the
                 // missing count and a 3-second value; errors go to onLoadError.
                 WatchFaceSubjects.pendingWatchFaces.getSubject()
-                        .filter(WatchFaceMapAction.create(category))
+                        .filter(CategoryFilterAction.create(category))
                         .take(count - (watchFaces.size() + additional.size()))
                         .timeout(3L, TimeUnit.SECONDS)
                         .doOnError(CategoryErrorAction.create(this))

@@ -7,16 +7,16 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Tells through CategoryQuery.adapt whether each pending WatchFace belongs to the category; values must
  * be WatchFace.
  */
-final class WatchFaceMapAction implements rx.functions.Func1 {
+final class CategoryFilterAction implements rx.functions.Func1 {
 
     private final CategoryQuery category;
 
-    private WatchFaceMapAction(CategoryQuery category) {
+    private CategoryFilterAction(CategoryQuery category) {
         this.category = category;
     }
 
     public static rx.functions.Func1 create(CategoryQuery category) {
-        return new WatchFaceMapAction(category);
+        return new CategoryFilterAction(category);
     }
 
     @Override
