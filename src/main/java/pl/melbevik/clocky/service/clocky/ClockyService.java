@@ -56,7 +56,7 @@ public class ClockyService extends Service implements ConnectedListener, Disconn
     final void syncIfConnected(Boolean isConnected) {
         // Unboxing a null value would throw here.
         if (isConnected) {
-            syncWatchFaces();
+            uploadReports();
         }
     }
 
@@ -91,7 +91,7 @@ public class ClockyService extends Service implements ConnectedListener, Disconn
         NetworkState.INTERNET.subject.onNext(false);
     }
 
-    private void syncWatchFaces() {
+    private void uploadReports() {
         List<ContentReport> all = storage.listAllRecords();
         // Nothing is sent when storage holds no records.
         if (!all.isEmpty()) {
