@@ -85,9 +85,9 @@ public class ErrorHandler {
         }
 
         try {
-            boolean editted = dispatchToListener(error, listener);
+            boolean handled = dispatchToListener(error, listener);
 
-            if (!editted) {
+            if (!handled) {
                 // An unhandled error takes the same logging and wrapping path as a failure inside
                 // a listener.
                 throw error;
@@ -129,10 +129,10 @@ public class ErrorHandler {
         } else if (error instanceof TimeoutException) {
             handled = listener.onTimeoutException((TimeoutException) error);
         } else if (error instanceof GooglePlayServicesAvailabilityIOException) {
-            GooglePlayServicesAvailabilityIOException przeError = (GooglePlayServicesAvailabilityIOException) error;
-            handled = listener.onShowGooglePlayServicesDialog(przeError.getConnectionStatusCode());
+            GooglePlayServicesAvailabilityIOException availabilityIOException = (GooglePlayServicesAvailabilityIOException) error;
+            handled = listener.onShowGooglePlayServicesDialog(availabilityIOException.getConnectionStatusCode());
         } else if (error instanceof GooglePlayServicesAvailabilityException) {
-            GooglePlayServicesAvailabilityException gause = (GooglePlayServicesAvailabilityException) error;
+            GooglePlayServicesAvailabilityException availabilityException = (GooglePlayServicesAvailabilityException) error;
 
             // The not-available message skips reporting; any other message records the status code
             // and its description before reporting.
@@ -140,13 +140,13 @@ public class ErrorHandler {
                 case "Google Play Services not available":
                     break;
                 default:
-                    crashReporting.setString("errorString", GooglePlayServicesUtil.getErrorString(gause.getConnectionStatusCode()));
-                    crashReporting.setInt("connectionStatusCode", gause.getConnectionStatusCode());
+                    crashReporting.setString("errorString", GooglePlayServicesUtil.getErrorString(availabilityException.getConnectionStatusCode()));
+                    crashReporting.setInt("connectionStatusCode", availabilityException.getConnectionStatusCode());
                     crashReporting.logException(error);
                     break;
             }
 
-            handled = listener.onShowGooglePlayServicesDialog(gause.getConnectionStatusCode());
+            handled = listener.onShowGooglePlayServicesDialog(availabilityException.getConnectionStatusCode());
         } else if (error instanceof UserRecoverableAuthIOException) {
             Intent intent = ((UserRecoverableAuthIOException) error).getIntent();
             handled = listener.onOAuthRecoverableException(intent);
