@@ -308,7 +308,7 @@ public class WatchFaceCategoryFragment extends BaseFragment {
     final void showErrorCard() {
         if (getActivity() != null) {
             new ErrorCardBuilder(getActivity())
-                    .setTitleRes2(R.string.notif_card_error_touch_to_retry)
+                    .setTextRes(R.string.notif_card_error_touch_to_retry)
                     .setTitleRes(R.string.notif_card_error_no_internet_connection)
                     .setContainer(footerContainer)
                     .setOnClickListener(RetryClickListener.create(this))

@@ -324,7 +324,7 @@ public class MainActivity extends NavigationDrawerActivity {
         // One retry card per failed section. A tap on any of them retries every section listed in
         // retryListeners.
         NotifCardView retryCard = new ErrorCardBuilder(this)
-                .setTitleRes2(R.string.notif_card_error_touch_to_retry)
+                .setTextRes(R.string.notif_card_error_touch_to_retry)
                 .setTitleRes(R.string.notif_card_error_no_internet_connection)
                 .setContainer(container)
                 .setSiblings(notifCard)

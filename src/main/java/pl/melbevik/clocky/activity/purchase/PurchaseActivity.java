@@ -88,7 +88,7 @@ public class PurchaseActivity
 		@Override
 		public boolean onNoInternet() {
 			NotifCardView card = new ErrorCardBuilder(PurchaseActivity.this)
-					.setTitleRes2(R.string.notif_card_error_touch_to_retry)
+					.setTextRes(R.string.notif_card_error_touch_to_retry)
 					.setTitleRes(R.string.notif_card_error_no_internet_connection)
 					.setContainer(purchaseNotif)
 					.setPosition(0)
@@ -147,7 +147,7 @@ public class PurchaseActivity
 			// retry.
 			if (throwable instanceof PurchaseException) {
                 supportCard = new ErrorCardBuilder(PurchaseActivity.this)
-                        .setTitleRes2(R.string.notif_card_error_contact_support)
+                        .setTextRes(R.string.notif_card_error_contact_support)
                         .setTitleRes(R.string.notif_card_error_backend_processing_error_consumed_without_adding)
                         .setContainer(purchaseNotif)
                         .setPosition(0)
@@ -221,7 +221,7 @@ public class PurchaseActivity
 
 				case ERROR:
 					new ErrorCardBuilder(this)
-							.setTitleRes2(R.string.notif_card_error_touch_to_retry)
+							.setTextRes(R.string.notif_card_error_touch_to_retry)
 							.setTitleRes(R.string.notif_card_error_no_internet_connection)
 							.setContainer(purchaseNotif)
 							.setSiblings(loadingCard)
@@ -234,7 +234,7 @@ public class PurchaseActivity
 
 				default:
 					new ErrorCardBuilder(this)
-							.setTitleRes2(R.string.notif_card_error_touch_to_retry_or_contact_support)
+							.setTextRes(R.string.notif_card_error_touch_to_retry_or_contact_support)
 							.setTitleRes(R.string.notif_card_error_unknown_error)
 							.setContainer(purchaseNotif)
 							.setSiblings(loadingCard)
@@ -344,7 +344,7 @@ public class PurchaseActivity
 			switch (result.getResponse()) {
 				case VERIFICATION_FAILED:
 					new ErrorCardBuilder(this)
-							.setTitleRes2(R.string.notif_card_error_touch_to_retry_or_contact_support)
+							.setTextRes(R.string.notif_card_error_touch_to_retry_or_contact_support)
 							.setTitleRes(R.string.notif_card_error_signature_verification_failed)
 							.setContainer(purchaseNotif)
 							.setSiblings(loadingCard)
@@ -359,7 +359,7 @@ public class PurchaseActivity
 
 				case ERROR:
 					new ErrorCardBuilder(this)
-							.setTitleRes2(R.string.notif_card_error_touch_to_retry)
+							.setTextRes(R.string.notif_card_error_touch_to_retry)
 							.setTitleRes(R.string.notif_card_error_no_internet_connection)
 							.setContainer(purchaseNotif)
 							.setSiblings(loadingCard)
@@ -373,7 +373,7 @@ public class PurchaseActivity
 
 				default:
 					new ErrorCardBuilder(this)
-							.setTitleRes2(R.string.notif_card_error_touch_to_retry_or_contact_support)
+							.setTextRes(R.string.notif_card_error_touch_to_retry_or_contact_support)
 							.setTitleRes(R.string.notif_card_error_unknown_error)
 							.setContainer(purchaseNotif)
 							.setSiblings(loadingCard)
@@ -540,7 +540,7 @@ public class PurchaseActivity
 		}
 
 		errorCard = new ErrorCardBuilder(PurchaseActivity.this)
-				.setTitleRes2(R.string.notif_card_error_try_again_later_or_contact_support)
+				.setTextRes(R.string.notif_card_error_try_again_later_or_contact_support)
 				.setTitleRes(R.string.notif_card_error_unable_to_process_purchase)
 				.setContainer(purchaseNotif)
 				.setSiblings(loadingCard, processingCard)
@@ -740,7 +740,7 @@ public class PurchaseActivity
 
 		} else {
 			new ErrorCardBuilder(this)
-					.setTitleRes2(R.string.notif_card_error_touch_to_retry)
+					.setTextRes(R.string.notif_card_error_touch_to_retry)
 					.setTitleRes(R.string.notif_card_error_failed_to_fetch_iap_items)
 					.setContainer(purchaseNotif)
 					.setPosition(0)

@@ -10,7 +10,7 @@ public class ErrorCardBuilder extends CardBuilder<ErrorCardView> {
     /**
      * Subtitle text resource for the card. The default of 0 shows no subtitle.
      */
-    private int textRes2;
+    private int textRes;
 
     public ErrorCardBuilder(Activity activity) {
         super(activity);
@@ -19,8 +19,8 @@ public class ErrorCardBuilder extends CardBuilder<ErrorCardView> {
     /**
      * This sets the subtitle text passed as textRes, not the title set by setTitleRes.
      */
-    public ErrorCardBuilder setTitleRes2(int titleRes2) {
-        this.textRes2 = titleRes2;
+    public ErrorCardBuilder setTextRes(int textRes) {
+        this.textRes = textRes;
         return this;
     }
 
@@ -32,7 +32,7 @@ public class ErrorCardBuilder extends CardBuilder<ErrorCardView> {
 
     protected ErrorCardView createErrorCard(Context context, int titleRes,
                                             ViewGroup container, int position, View[] hideViews, View[] showViews, NotifCardView[] siblings) {
-        // textRes2 is read here, at build time, so it must be set before build().
-        return new ErrorCardView(context, titleRes, container, position, textRes2, hideViews, showViews, siblings);
+        // textRes is read here, at build time, so it must be set before build().
+        return new ErrorCardView(context, titleRes, container, position, textRes, hideViews, showViews, siblings);
     }
 }
