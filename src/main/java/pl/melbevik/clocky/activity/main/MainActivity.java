@@ -159,7 +159,7 @@ public class MainActivity extends NavigationDrawerActivity {
         switch (event.getType()) {
             case WATCH_FACE_CHANGED:
                 for (SpannableCardLayout card : cards) {
-                    card.removeCard(storage.getWatchFaceById(event.getId()));
+                    card.updateCard(storage.getWatchFaceById(event.getId()));
                 }
                 break;
             case WATCH_FACE_REMOVED:

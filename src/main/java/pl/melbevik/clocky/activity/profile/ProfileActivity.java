@@ -132,7 +132,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
         switch (watchFaceEvent.getType()) {
             case WATCH_FACE_CHANGED: {
                 WatchFace watchFace = storage.getWatchFaceById(watchFaceEvent.getId());
-                purchasedWatchFacesLayout.removeCard(watchFace);
+                purchasedWatchFacesLayout.updateCard(watchFace);
                 break;
             }
             case WATCH_FACE_REMOVED:

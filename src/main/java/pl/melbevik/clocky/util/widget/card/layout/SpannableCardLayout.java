@@ -138,9 +138,9 @@ public class SpannableCardLayout extends LinearLayout {
         applyToCardView(watchFaceId, this, ViewRemover.getInstance());
     }
 
-    public void removeCard(WatchFace watchFace) {
+    public void updateCard(WatchFace watchFace) {
         // Finds the card view by this watch face's id and rebinds its content; no view is removed.
-        applyToCardView(watchFace.getWatchFaceId(), this, ItemViewRemover.of(watchFace));
+        applyToCardView(watchFace.getWatchFaceId(), this, ItemViewRebinder.of(watchFace));
     }
 
     static void bindCard(WatchFace card, View itemView, ViewGroup parent) {

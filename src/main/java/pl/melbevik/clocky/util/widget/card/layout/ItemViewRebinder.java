@@ -10,14 +10,14 @@ import pl.prisafen.lib.j.callback.PairConsumer;
  * Rebinds the matched view with the stored item's content instead of detaching it; one instance is
  * created per item.
  */
-final class ItemViewRemover implements PairConsumer<View, ViewGroup> {
+final class ItemViewRebinder implements PairConsumer<View, ViewGroup> {
     private final WatchFace item;
 
     public static PairConsumer<View, ViewGroup> of(WatchFace item) {
-        return new ItemViewRemover(item);
+        return new ItemViewRebinder(item);
     }
 
-    private ItemViewRemover(WatchFace item) {
+    private ItemViewRebinder(WatchFace item) {
         this.item = item;
     }
 
