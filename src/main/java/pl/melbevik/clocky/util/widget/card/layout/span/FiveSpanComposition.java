@@ -43,17 +43,17 @@ enum FiveSpanComposition implements SpanComposition {
 
       @Override
       public Block build(List<List<CardBlock>> items) {
-         List<CardBlock> arranged1 = items.get(0);
-         List<CardBlock> arranged2 = items.get(1);
+         List<CardBlock> row1 = items.get(0);
+         List<CardBlock> row2 = items.get(1);
 
          // Stacks alternate which group is on top, starting with the second group. With weight sum
          // 1, each stack gets 1 / 5 = 0.2.
-         return CompositeBlock.createHorizontal(span, CompositeBlock.createVertical(arranged2.get(0), arranged1
+         return CompositeBlock.createHorizontal(span, CompositeBlock.createVertical(row2.get(0), row1
             .get(0)),
-                                                CompositeBlock.createVertical(arranged1.get(1), arranged2.get(1)),
-                                                CompositeBlock.createVertical(arranged2.get(2), arranged1.get(2)),
-                                                CompositeBlock.createVertical(arranged1.get(3), arranged2.get(3)),
-                                                CompositeBlock.createVertical(arranged2.get(4), arranged1.get(4)));
+                                                CompositeBlock.createVertical(row1.get(1), row2.get(1)),
+                                                CompositeBlock.createVertical(row2.get(2), row1.get(2)),
+                                                CompositeBlock.createVertical(row1.get(3), row2.get(3)),
+                                                CompositeBlock.createVertical(row2.get(4), row1.get(4)));
       }
    },
    SPAN_1_ITEM_5_5_V2(1f, 5, 5) {
@@ -65,16 +65,16 @@ enum FiveSpanComposition implements SpanComposition {
 
       @Override
       public Block build(List<List<CardBlock>> items) {
-         List<CardBlock> arranged1 = items.get(0);
-         List<CardBlock> arranged2 = items.get(1);
+         List<CardBlock> row1 = items.get(0);
+         List<CardBlock> row2 = items.get(1);
 
          // Same stacks, but starting with the first group on top.
          return CompositeBlock.createHorizontal(span,
-                                                CompositeBlock.createVertical(arranged1.get(0), arranged2.get(0)),
-                                                CompositeBlock.createVertical(arranged2.get(1), arranged1.get(1)),
-                                                CompositeBlock.createVertical(arranged1.get(2), arranged2.get(2)),
-                                                CompositeBlock.createVertical(arranged2.get(3), arranged1.get(3)),
-                                                CompositeBlock.createVertical(arranged1.get(4), arranged2.get(4)));
+                                                CompositeBlock.createVertical(row1.get(0), row2.get(0)),
+                                                CompositeBlock.createVertical(row2.get(1), row1.get(1)),
+                                                CompositeBlock.createVertical(row1.get(2), row2.get(2)),
+                                                CompositeBlock.createVertical(row2.get(3), row1.get(3)),
+                                                CompositeBlock.createVertical(row1.get(4), row2.get(4)));
       }
    },
    SPAN_1_ITEM_5(1f, 5) {

@@ -38,16 +38,16 @@ enum FourSpanComposition implements SpanComposition {
 
       @Override
       public Block build(List<List<CardBlock>> items) {
-         List<CardBlock> arranged1 = items.get(0);
-         List<CardBlock> arranged2 = items.get(1);
+         List<CardBlock> row1 = items.get(0);
+         List<CardBlock> row2 = items.get(1);
 
          // Stacks alternate which group is on top, starting with the second. Each stack gets 1 / 4
          // = 0.25.
          return CompositeBlock.createHorizontal(span,
-                                                CompositeBlock.createVertical(arranged2.get(0), arranged1.get(0)),
-                                                CompositeBlock.createVertical(arranged1.get(1), arranged2.get(1)),
-                                                CompositeBlock.createVertical(arranged2.get(2), arranged1.get(2)),
-                                                CompositeBlock.createVertical(arranged1.get(3), arranged2.get(3)));
+                                                CompositeBlock.createVertical(row2.get(0), row1.get(0)),
+                                                CompositeBlock.createVertical(row1.get(1), row2.get(1)),
+                                                CompositeBlock.createVertical(row2.get(2), row1.get(2)),
+                                                CompositeBlock.createVertical(row1.get(3), row2.get(3)));
       }
    },
    SPAN_1_ITEM_4_4_V2(1f, 4, 4) {
@@ -59,15 +59,15 @@ enum FourSpanComposition implements SpanComposition {
 
       @Override
       public Block build(List<List<CardBlock>> items) {
-         List<CardBlock> arranged1 = items.get(0);
-         List<CardBlock> arranged2 = items.get(1);
+         List<CardBlock> row1 = items.get(0);
+         List<CardBlock> row2 = items.get(1);
 
          // Same stacks, but starting with the first group on top.
          return CompositeBlock.createHorizontal(span,
-                                                CompositeBlock.createVertical(arranged1.get(0), arranged2.get(0)),
-                                                CompositeBlock.createVertical(arranged2.get(1), arranged1.get(1)),
-                                                CompositeBlock.createVertical(arranged1.get(2), arranged2.get(2)),
-                                                CompositeBlock.createVertical(arranged2.get(3), arranged1.get(3)));
+                                                CompositeBlock.createVertical(row1.get(0), row2.get(0)),
+                                                CompositeBlock.createVertical(row2.get(1), row1.get(1)),
+                                                CompositeBlock.createVertical(row1.get(2), row2.get(2)),
+                                                CompositeBlock.createVertical(row2.get(3), row1.get(3)));
       }
    },
    SPAN_1_ITEM_4(1f, 4) {
