@@ -20,7 +20,7 @@ enum ThreeSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectSingleSpan(items, maxRatio, spans);
+            return SpanLayout.selectSingleSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -40,7 +40,7 @@ enum ThreeSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectMixedSpan(items, maxRatio, spans);
+            return SpanLayout.selectMixedSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -65,7 +65,7 @@ enum ThreeSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectMixedSpan(items, maxRatio, spans);
+            return SpanLayout.selectMixedSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -90,7 +90,7 @@ enum ThreeSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectSingleSpan(items, maxRatio, spans);
+            return SpanLayout.selectSingleSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -108,7 +108,7 @@ enum ThreeSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            // Ignores maxRatio and spans, which is empty here.
+            // Ignores maxRatio and sizes, which is empty here.
             return SpanLayout.selectAllSpans(items);
         }
 
@@ -125,17 +125,17 @@ enum ThreeSpanPattern implements SpanComposition {
      * block. RANDOM's 3 is a weight, not its grid width.
      */
     final float weight;
-    final int[] spans;
+    final int[] sizes;
     final int cellCount;
 
     /**
-     * spans lists the per-row counts and is empty for RANDOM. cellCount is computed once from it
+     * sizes lists the per-row counts and is empty for RANDOM. cellCount is computed once from it
      * by SpanLayout.sumCounts.
      */
-    private ThreeSpanPattern(final float weight, final int... spans) {
+    private ThreeSpanPattern(final float weight, final int... sizes) {
         this.weight = weight;
-        this.spans = spans;
-        this.cellCount = SpanLayout.sumCounts(spans);
+        this.sizes = sizes;
+        this.cellCount = SpanLayout.sumCounts(sizes);
     }
 
     @Override

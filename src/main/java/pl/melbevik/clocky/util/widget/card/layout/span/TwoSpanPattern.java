@@ -20,7 +20,7 @@ enum TwoSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectSingleSpan(items, maxRatio, spans);
+            return SpanLayout.selectSingleSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -39,7 +39,7 @@ enum TwoSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectMixedSpan(items, maxRatio, spans);
+            return SpanLayout.selectMixedSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -63,7 +63,7 @@ enum TwoSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            return SpanLayout.selectSingleSpan(items, maxRatio, spans);
+            return SpanLayout.selectSingleSpan(items, maxRatio, sizes);
         }
 
         @Override
@@ -82,7 +82,7 @@ enum TwoSpanPattern implements SpanComposition {
 
         @Override
         public Set<Pair<AspectRatio, Integer>> selectItems(final Set<Entry<AspectRatio, List<CardBlock>>> items, final AspectRatio maxRatio) {
-            // Ignores maxRatio, and spans is empty for RANDOM.
+            // Ignores maxRatio, and sizes is empty for RANDOM.
             return SpanLayout.selectAllSpans(items);
         }
 
@@ -96,17 +96,17 @@ enum TwoSpanPattern implements SpanComposition {
     } ;
 
     final float weight;
-    final int[] spans;
+    final int[] sizes;
     final int cellCount;
 
     /**
-     * cellCount is derived once from spans. For RANDOM an empty spans array is passed to
+     * cellCount is derived once from sizes. For RANDOM an empty sizes array is passed to
      * SpanLayout.sumCounts.
      */
-    private TwoSpanPattern(final float weight, final int... spans) {
+    private TwoSpanPattern(final float weight, final int... sizes) {
         this.weight = weight;
-        this.spans = spans;
-        this.cellCount = SpanLayout.sumCounts(spans);
+        this.sizes = sizes;
+        this.cellCount = SpanLayout.sumCounts(sizes);
     }
 
     @Override
