@@ -61,7 +61,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
    /**
     * Remember last 2 items so each is different from previous one.
     */
-   List<AspectRatio> recentSpans;
+   List<AspectRatio> recentRatios;
    List<T> recentCompositions;
 
    /**
@@ -156,10 +156,10 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
          spanHistory.add(0.0f);
          spanHistory.add(0.0f);
       }
-      if (recentSpans == null) {
-         recentSpans = new LinkedList<AspectRatio>();
-         recentSpans.add(null);
-         recentSpans.add(null);
+      if (recentRatios == null) {
+         recentRatios = new LinkedList<AspectRatio>();
+         recentRatios.add(null);
+         recentRatios.add(null);
       }
       if (recentCompositions == null) {
          // Both nulls are equal, so the first row excludes null, which matches no constant.
@@ -180,7 +180,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
       pendingItems = new LinkedList<CardBlock>();
       availableSpans = null;
       spanCounts = null;
-      recentSpans = null;
+      recentRatios = null;
       spanHistory = null;
       recentCompositions = null;
 
