@@ -26,7 +26,7 @@ public class ClockyPreferencesModule {
     StringPreference provideUserEmailPreference(final SharedPreferences sharedPreferences) {
         // A null default means no account has been chosen yet. The trailing true is also passed
         // for the account-created flag but not for the dont-show-again flag.
-        return StringPreference.create(sharedPreferences, "pref_key_pref_account_name", (String)null, true);
+        return StringPreference.create(sharedPreferences, "pref_key_pref_account_name", null, true);
     }
 
     @Singleton @AccountCreatedOnServerPreference

@@ -19,7 +19,7 @@ public class ErrorCardView extends NotifCardView {
         // A textRes of 0 leaves the subtitle view as the layout defines it. The lookup is skipped
         // in the layout editor, where isInEditMode() is true.
         if (textRes != 0 && !isInEditMode()) {
-            TextView textView = (TextView) ButterKnife.findById(this, R.id.card_notif_sub_title);
+            TextView textView = ButterKnife.findById(this, R.id.card_notif_sub_title);
             textView.setVisibility(VISIBLE);
             // Links in the subtitle are made clickable but drawn without underline.
             textView.setText(textRes);

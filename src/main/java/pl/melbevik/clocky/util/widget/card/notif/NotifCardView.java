@@ -86,7 +86,7 @@ public abstract class NotifCardView extends FrameLayout {
     }
 
     private void bindTitle() {
-        TextView titleView = (TextView) ButterKnife.findById(this, R.id.card_notif_title);
+        TextView titleView = ButterKnife.findById(this, R.id.card_notif_title);
         titleView.setText(title);
     }
 

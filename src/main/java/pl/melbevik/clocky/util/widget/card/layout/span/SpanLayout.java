@@ -198,7 +198,7 @@ public abstract class SpanLayout<T extends Enum<T> & SpanComposition> {
       EnumSet<T> res = compositionsBySpan.get(span);
 
       if (res == null) {
-         res = EnumSet.noneOf((Class<T>) getCompositionClass());
+         res = EnumSet.noneOf(getCompositionClass());
          for (T composition : getCompositionValues()) {
             if (composition.getSpan() == span) {
                res.add(composition);
