@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class OnceSubscription implements Subscription {
 
     static final AtomicIntegerFieldUpdater<OnceSubscription> UNSUBSCRIBE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(
-            OnceSubscription.class, "aLn");
+            OnceSubscription.class, "unsubscribed");
 
     // Accessed by name through UNSUBSCRIBE_UPDATER; becomes 1 once unsubscribed.
-    volatile int aLn;
+    volatile int unsubscribed;
     private final Action0 action;
 
     private OnceSubscription(Action0 action) {
@@ -36,7 +36,7 @@ public final class OnceSubscription implements Subscription {
 
     @Override
     public boolean isUnsubscribed() {
-        return aLn != 0;
+        return unsubscribed != 0;
     }
 
     @Override

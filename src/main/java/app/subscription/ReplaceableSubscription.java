@@ -11,18 +11,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class ReplaceableSubscription implements Subscription {
 
     static final AtomicReferenceFieldUpdater<ReplaceableSubscription, ReplaceableState> STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
-            ReplaceableSubscription.class, ReplaceableState.class, "aLq");
+            ReplaceableSubscription.class, ReplaceableState.class, "state");
 
     // Accessed by name through STATE_UPDATER.
-    volatile ReplaceableState aLq;
+    volatile ReplaceableState state;
 
     public ReplaceableSubscription() {
-        this.aLq = new ReplaceableState(false, Subscriptions.empty());
+        this.state = new ReplaceableState(false, Subscriptions.empty());
     }
 
     @Override
     public boolean isUnsubscribed() {
-        return aLq.unsubscribed;
+        return state.unsubscribed;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ReplaceableSubscription implements Subscription {
         ReplaceableState previous;
         ReplaceableState next;
         do {
-            previous = this.aLq;
+            previous = this.state;
 
             if (previous.unsubscribed) {
                 return;
@@ -52,7 +52,7 @@ public final class ReplaceableSubscription implements Subscription {
         ReplaceableState previous;
         ReplaceableState next;
         do {
-            previous = this.aLq;
+            previous = this.state;
             // Setting after unsubscribe unsubscribes the new subscription at once instead of
             // storing it.
             if (previous.unsubscribed) {

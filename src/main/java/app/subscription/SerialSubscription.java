@@ -10,18 +10,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SerialSubscription implements Subscription {
 
     static final AtomicReferenceFieldUpdater<SerialSubscription, SerialState> STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
-            SerialSubscription.class, SerialState.class, "aLs");
+            SerialSubscription.class, SerialState.class, "state");
 
     // Accessed by name through STATE_UPDATER.
-    volatile SerialState aLs;
+    volatile SerialState state;
 
     public SerialSubscription() {
-        this.aLs = new SerialState(false, Subscriptions.empty());
+        this.state = new SerialState(false, Subscriptions.empty());
     }
 
     @Override
     public boolean isUnsubscribed() {
-        return aLs.unsubscribed;
+        return state.unsubscribed;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SerialSubscription implements Subscription {
         SerialState previous;
         SerialState next;
         do {
-            previous = this.aLs;
+            previous = this.state;
 
             if (previous.unsubscribed) {
                 return;
@@ -51,7 +51,7 @@ public final class SerialSubscription implements Subscription {
         SerialState previous;
         SerialState next;
         do {
-            previous = this.aLs;
+            previous = this.state;
             // Once unsubscribed, new subscriptions are unsubscribed immediately and never stored.
             if (previous.unsubscribed) {
                 subscription.unsubscribe();
