@@ -37,7 +37,7 @@ public final class GearFitReceiver$$InjectAdapter extends Binding<GearFitReceive
     }
 
     public GearFitReceiver newInstance() {
-        // Built with no arguments; the fields are set only through a(object).
+        // Built with no arguments; the fields are set only through injectMembers(object).
         GearFitReceiver result = new GearFitReceiver();
         injectMembers(result);
         return result;
@@ -45,7 +45,7 @@ public final class GearFitReceiver$$InjectAdapter extends Binding<GearFitReceive
 
     @Override
     public void injectMembers(GearFitReceiver object) {
-        // a(j) must have run first, or these binding fields are null.
+        // attach must have run first, or these binding fields are null.
         object.storage = storage.get();
         object.crashReporting = crashReporting.get();
     }
