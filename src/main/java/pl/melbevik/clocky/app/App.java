@@ -117,8 +117,8 @@ public class App extends BaseApplication {
             final Intent intent = new Intent(context, Class.forName("pl.melbevik.clocky.activity.TestActivity"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-        } catch (ClassNotFoundException ignored) {
-            throw new RuntimeException(ignored);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -130,8 +130,8 @@ public class App extends BaseApplication {
             final Intent intent = new Intent(context, Class.forName("pl.melbevik.clocky.activity.CardLayoutActivity"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-        } catch (ClassNotFoundException ignored) {
-            throw new RuntimeException(ignored);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -143,8 +143,8 @@ public class App extends BaseApplication {
             final Intent intent = new Intent(context, Class.forName("pl.melbevik.clocky.activity.LazyLoadingActivity"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-        } catch (ClassNotFoundException ignored) {
-            throw new RuntimeException(ignored);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
         }
     }
 }
