@@ -174,11 +174,11 @@ public abstract class NotifCardView extends FrameLayout {
 
     static void onShowDefault() {}
 
-    public void setOnPreShowListener(PreShowListener onShowListener) {
-        if (onShowListener == null) {
-            onShowListener = DEFAULT_PRE_SHOW_LISTENER;
+    public void setOnPreShowListener(PreShowListener onPreShowListener) {
+        if (onPreShowListener == null) {
+            onPreShowListener = DEFAULT_PRE_SHOW_LISTENER;
         }
-        this.preShowListener = onShowListener;
+        this.preShowListener = onPreShowListener;
     }
 
     static void onPreShowDefault() {}
