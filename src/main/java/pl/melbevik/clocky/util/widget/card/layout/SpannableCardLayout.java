@@ -1,6 +1,7 @@
 package pl.melbevik.clocky.util.widget.card.layout;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -51,10 +52,10 @@ public class SpannableCardLayout extends LinearLayout {
             int orientation = AndroidUtils.getOrientation(getContext());
             // Orientation 1 reads attribute index 1 and any other value reads index 0, so each
             // orientation can set its own column count.
-            int defaultValue = orientation != 1 ? 0 : 1;
+            int attrIndex = orientation != Configuration.ORIENTATION_PORTRAIT ? 0 : 1;
 
             // A missing attribute yields -1, which initColumns rejects.
-            columnCount = a.getInt(defaultValue, -1);
+            columnCount = a.getInt(attrIndex, -1);
 
             a.recycle();
         }
