@@ -30,7 +30,6 @@ import pl.melbevik.clocky.db.data.WatchFace;
 import pl.melbevik.clocky.db.data.WatchFaceChoice;
 import pl.melbevik.clocky.display.WatchFaceCategory;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
 import pl.prisafen.lib.util.TableUtils;
 
 /**
@@ -53,8 +52,8 @@ public class DatabaseStorage implements Storage {
     private final Map<WatchFaceCategory, Integer> categoryCountCache = new HashMap<>();
 
     @Override
-    public User saveUser(String accountId, String email, String name, int type, long balance, String authToken, String accountIdOnBack) {
-        User user = new User(accountId, email, name, type, balance, authToken, accountIdOnBack);
+    public User saveUser(String accountId, String email, String displayName, int balance, long createTime, String imageUrl, String coverUrl) {
+        User user = new User(accountId, email, displayName, balance, createTime, imageUrl, coverUrl);
         user.save();
         return user;
     }
@@ -89,8 +88,8 @@ public class DatabaseStorage implements Storage {
     }
 
     @Override
-    public Developer saveDeveloper(Developer2 developer2) {
-        Developer developer = new Developer(developer2);
+    public Developer saveDeveloper(pl.melbevik.clocky.endpoint.clocky.model.Developer developerDto) {
+        Developer developer = new Developer(developerDto);
         developer.save();
 
         return developer;
@@ -346,8 +345,8 @@ public class DatabaseStorage implements Storage {
     }
 
     @Override
-    public ContentReport saveRecord(long reportedBy, String type, String id) {
-        ContentReport report = new ContentReport(reportedBy, type, id);
+    public ContentReport saveRecord(long watchFaceId, String reason, String objection) {
+        ContentReport report = new ContentReport(watchFaceId, reason, objection);
         report.save();
         return report;
     }

@@ -15,7 +15,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChangeList;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRatingList;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
@@ -45,77 +45,71 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
 
     @Override public List<UserRating> listPurchasedWatchFaces() throws IOException {
         UserRatingList result = clocky.getWatchface().purchased().purchasedGet().getAll().execute();
-        List<UserRating> items = MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
-        return items;
+        return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public HttpResponse fetchToken(String token) throws IOException {
-        return clocky.getUser().add(token).executeUnparsed();
+    public HttpResponse addUser(String accountId) throws IOException {
+        return clocky.getUser().add(accountId).executeUnparsed();
     }
 
     @Override
     public WatchFace getWatchFace(long itemId) throws IOException {
-        WatchFace result = clocky.getWatchface().watchfaceGet().getById(itemId).execute();
-        return result;
+        return clocky.getWatchface().watchfaceGet().getById(itemId).execute();
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        Developer2 result = clocky.getDeveloper().developerOperations().getById(accessCode).execute();
-        return result;
+    public Developer getDeveloper(String accountId) throws IOException {
+        return clocky.getDeveloper().developerOperations().getById(accountId).execute();
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
-        BlobReference result = clocky.getWatchface().buy(itemId).execute();
-        return result;
+    public BlobReference buyWatchFace(long itemId) throws IOException {
+        return clocky.getWatchface().buy(itemId).execute();
     }
 
     @Override
-    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
+    public UserRating getPurchasedWatchFace(long itemId) throws IOException {
         // Unlike listPurchasedWatchFaces, this fetches a single rating by id.
-        UserRating result = clocky.getWatchface().purchased().purchasedGet().getById(purchaseId).execute();
-        return result;
+        return clocky.getWatchface().purchased().purchasedGet().getById(itemId).execute();
     }
 
     @Override
-    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
-        // A rating: category is its stars, content its description and url its title.
-        clocky.getWatchface().rate(itemId, category).setTitle(url).setDescription(content).execute();
+    public void rateWatchFace(long itemId, int rating, String description, String title) throws IOException {
+        clocky.getWatchface().rate(itemId, rating).setTitle(title).setDescription(description).execute();
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balance().newer(itemId).execute();
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        BalanceChangeList result = clocky.getUser().balance().newer(startTime).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
-        BalanceChangeList result = clocky.getUser().balance().older(purpose, purchaseId).execute();
+    public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        BalanceChangeList result = clocky.getUser().balance().older(limit, startTime).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.emptyList());
     }
 
     @Override
-    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
-        return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        return clocky.getUser().coin().addCoin(dataSignature, name, purchaseData).execute();
     }
 
-    @Override public Integer getVersionCode() throws IOException {
+    @Override public Integer countAllWatchFaces() throws IOException {
         return clocky.getWatchface().count().countAll().execute().getValue();
     }
 
     @Override
-    public List<WatchFace> listByCategory(int page, int pageSize, WatchFaceCategory category) throws IOException {
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
         // The category is sent as its enum constant name, so renaming a WatchFaceCategory constant
         // changes the request.
-        WatchFaceList result = clocky.getWatchface().watchfaceGet().getByType(page, pageSize, category.name()).execute();
+        WatchFaceList result = clocky.getWatchface().watchfaceGet().getByType(indexFrom, indexTo, category.name()).execute();
         return MoreObjects.firstNonNull(result.getItems(), Collections.<WatchFace>emptyList());
     }
 
     @Override
-    public void saveWatchFace(ContentReport contentReport) throws IOException {
+    public void flagWatchFace(ContentReport contentReport) throws IOException {
         // A content report is sent as a flag on its watch face, with the report's reason as the
         // second argument and its objection attached.
         clocky.getWatchface().flag(contentReport.getWatchFaceId(), contentReport.getReason()).setObjection(contentReport.getObjection()).execute();

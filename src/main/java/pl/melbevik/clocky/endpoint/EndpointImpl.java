@@ -19,7 +19,7 @@ import pl.melbevik.clocky.db.data.User;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.melbevik.clocky.util.error.DefaultErrorListener;
@@ -40,7 +40,7 @@ public class EndpointImpl implements Endpoint {
      * Overrides only onNoInternet, to return true. It is given to the ErrorHandler that receives
      * report upload failures.
      */
-    private final ErrorListener errorHandler = new DefaultErrorListener() {
+    private final ErrorListener errorListener = new DefaultErrorListener() {
         @Override
         public boolean onNoInternet() {
             return true;
@@ -48,7 +48,7 @@ public class EndpointImpl implements Endpoint {
     };
     private final CrashReporting crashReporting;
     private final StringPreference accountPreference;
-    private final ErrorHandler errorReporter;
+    private final ErrorHandler errorHandler;
 
     public EndpointImpl(Storage storage, RemoteEndpoint remote, CrashReporting crashReporting, StringPreference accountPreference) {
         this.storage = storage;
@@ -56,7 +56,7 @@ public class EndpointImpl implements Endpoint {
         this.crashReporting = crashReporting;
         this.accountPreference = accountPreference;
 
-        this.errorReporter = new ErrorHandler(this.crashReporting, errorHandler);
+        this.errorHandler = new ErrorHandler(this.crashReporting, errorListener);
     }
 
     /**
@@ -122,17 +122,17 @@ public class EndpointImpl implements Endpoint {
      * Stores the report locally, then sends it to the server in the background.
      */
     @Override
-    public void downloadWatchFace(long endpointId, String pageId, String reason) {
+    public void flagWatchFace(long endpointId, String reason, String objection) {
 
-        // LoadCallback stores the report before SaveCallback hands it to saveAll. A record
+        // StoreReportCallback stores the report before SaveCallback hands it to saveAll. A record
         // therefore exists locally before any upload is tried.
-        rx.Observable.create(LoadCallback.create(this, endpointId, pageId, reason))
+        rx.Observable.create(StoreReportCallback.create(this, endpointId, reason, objection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(SaveCallback.create(this));
     }
 
-    private void fetchFromStorage(long endpointId, String reason, String objection, Subscriber flagResult) {
+    private void storeReport(long endpointId, String reason, String objection, Subscriber flagResult) {
         // The report is stored before being handed on, so it stays in storage if the later upload
         // fails.
         ContentReport report = this.storage.saveRecord(endpointId, reason, objection);
@@ -140,19 +140,19 @@ public class EndpointImpl implements Endpoint {
         flagResult.onCompleted();
     }
 
-    private void saveEach(ContentReport[] watchFaces, Subscriber flagResult) {
+    private void saveEach(ContentReport[] contentReports, Subscriber flagResult) {
 
         // Stops at the first report that throws, including runtime errors. The error goes to onError and
         // later reports are not sent.
-        for (ContentReport watchFace : watchFaces) {
-            try { this.remote.saveWatchFace(watchFace); }
+        for (ContentReport contentReport : contentReports) {
+            try { this.remote.flagWatchFace(contentReport); }
             catch (Throwable error){
                 flagResult.onError(error);
                 return;
             }
 
-            // The id is passed on only after remote.saveWatchFace returns without throwing.
-            flagResult.onNext(watchFace.getId());
+            // The id is passed on only after remote.flagWatchFace returns without throwing.
+            flagResult.onNext(contentReport.getId());
         }
 
         // Reached only when every report was sent. An empty array gets here at once.
@@ -166,28 +166,28 @@ public class EndpointImpl implements Endpoint {
     /**
      * Static bridges let the callback classes in this package reach the private steps.
      */
-    static void fetchFromStorage(EndpointImpl instance, long endpointId, String reason, String objection, Subscriber flagResult) {
-        instance.fetchFromStorage(endpointId, reason, objection, flagResult);
+    static void storeReport(EndpointImpl instance, long endpointId, String reason, String objection, Subscriber flagResult) {
+        instance.storeReport(endpointId, reason, objection, flagResult);
     }
 
-    static void saveEach(EndpointImpl instance, ContentReport[] watchFaces, Subscriber flagResult) {
-        instance.saveEach(watchFaces, flagResult);
+    static void saveEach(EndpointImpl instance, ContentReport[] contentReports, Subscriber flagResult) {
+        instance.saveEach(contentReports, flagResult);
     }
 
     @Override
-    public void saveAll(ContentReport...watchFaces) {
+    public void saveAll(ContentReport...contentReports) {
 
         // SaveAllCallback keeps this array reference without copying it. Changing the array before
         // the chain runs changes what gets sent.
-        rx.Observable loader = rx.Observable.create(SaveAllCallback.create(this, watchFaces));
-        loader.observeOn(Schedulers.io())
+        rx.Observable.create(SaveAllCallback.create(this, contentReports))
+                .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorReporter));
+                .subscribe(RemoveCallback.create(storage), ErrorCallback.create(errorHandler));
     }
 
     @Override
-    public HttpResponse fetchToken(String authToken) throws IOException {
-        return remote.fetchToken(authToken);
+    public HttpResponse addUser(String accountId) throws IOException {
+        return remote.addUser(accountId);
     }
 
     @Override
@@ -196,13 +196,13 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        return remote.getWatchFaceByCode(accessCode);
+    public Developer getDeveloper(String accountId) throws IOException {
+        return remote.getDeveloper(accountId);
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long endpointId) throws IOException {
-        return remote.getWatchFaceDetails(endpointId);
+    public BlobReference buyWatchFace(long endpointId) throws IOException {
+        return remote.buyWatchFace(endpointId);
     }
 
     @Override
@@ -211,31 +211,31 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public void updateWatchFace(long endpointId, int contentType, String objection, String pageId) throws IOException {
-        remote.updateWatchFace(endpointId, contentType, objection, pageId);
+    public void rateWatchFace(long endpointId, int rating, String description, String title) throws IOException {
+        remote.rateWatchFace(endpointId, rating, description, title);
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long contentType) throws IOException {
-        return remote.listWatchFaces(contentType);
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        return remote.listNewerBalanceChanges(startTime);
     }
 
     @Override
-    public List<BalanceChange> listCategoryItems(int pageId, long category) throws IOException {
-        return remote.listCategoryItems(pageId, category);
+    public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        return remote.listOlderBalanceChanges(limit, startTime);
     }
 
     @Override
-    public BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException {
-        return remote.getSearchResults(query, maxDuration, priority);
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        return remote.addCoin(dataSignature, name, purchaseData);
     }
 
-    @Override public Integer getVersionCode() throws IOException {
-        return remote.getVersionCode();
+    @Override public Integer countAllWatchFaces() throws IOException {
+        return remote.countAllWatchFaces();
     }
 
     @Override
-    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
-        return remote.listByCategory(pageSize, page, category);
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
+        return remote.listByCategory(indexFrom, indexTo, category);
     }
 }

@@ -13,7 +13,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.Account;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.prisafen.lib.network.CustomizableNetworkEndpointAdapter;
@@ -45,8 +45,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public HttpResponse fetchToken(String token) throws IOException {
-        try { start(); return this.endpoint.fetchToken(token); }
+    public HttpResponse addUser(String accountId) throws IOException {
+        try { start(); return this.endpoint.addUser(accountId); }
         finally { stop(); }
     }
 
@@ -57,55 +57,55 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public Developer2 getWatchFaceByCode(String accessCode) throws IOException {
-        try { start(); return this.endpoint.getWatchFaceByCode(accessCode); }
+    public Developer getDeveloper(String accountId) throws IOException {
+        try { start(); return this.endpoint.getDeveloper(accountId); }
         finally { stop(); }
     }
 
     @Override
-    public BlobReference getWatchFaceDetails(long itemId) throws IOException {
-        try { start(); return this.endpoint.getWatchFaceDetails(itemId); }
+    public BlobReference buyWatchFace(long itemId) throws IOException {
+        try { start(); return this.endpoint.buyWatchFace(itemId); }
         finally { stop(); }
     }
 
     @Override
-    public UserRating getPurchasedWatchFace(long purchaseId) throws IOException {
-        try { start(); return this.endpoint.getPurchasedWatchFace(purchaseId); }
+    public UserRating getPurchasedWatchFace(long itemId) throws IOException {
+        try { start(); return this.endpoint.getPurchasedWatchFace(itemId); }
         finally { stop(); }
     }
 
     @Override
-    public void updateWatchFace(long itemId, int category, String content, String url) throws IOException {
+    public void rateWatchFace(long itemId, int rating, String description, String title) throws IOException {
         // Void calls follow the same pattern, and stop() runs whether or not the update succeeds.
-        try { start(); this.endpoint.updateWatchFace(itemId, category, content, url); }
+        try { start(); this.endpoint.rateWatchFace(itemId, rating, description, title); }
         finally { stop(); }
     }
 
     @Override
-    public List<BalanceChange> listWatchFaces(long itemId) throws IOException {
-        try { start(); return this.endpoint.listWatchFaces(itemId); }
+    public List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException {
+        try { start(); return this.endpoint.listNewerBalanceChanges(startTime); }
         finally { stop(); }
     }
 
-    @Override public List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException {
-        try { start(); return this.endpoint.listCategoryItems(purpose, purchaseId); }
-        finally { stop(); }
-    }
-
-    @Override
-    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
-        try { start(); return this.endpoint.getSearchResults(categoryId, pageSize, searchKey); }
-        finally { stop(); }
-    }
-
-    @Override public Integer getVersionCode() throws IOException {
-        try { start(); return this.endpoint.getVersionCode(); }
+    @Override public List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException {
+        try { start(); return this.endpoint.listOlderBalanceChanges(limit, startTime); }
         finally { stop(); }
     }
 
     @Override
-    public List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException {
-        try { start(); return this.endpoint.listByCategory(pageSize, page, category); }
+    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
+        try { start(); return this.endpoint.addCoin(dataSignature, name, purchaseData); }
+        finally { stop(); }
+    }
+
+    @Override public Integer countAllWatchFaces() throws IOException {
+        try { start(); return this.endpoint.countAllWatchFaces(); }
+        finally { stop(); }
+    }
+
+    @Override
+    public List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException {
+        try { start(); return this.endpoint.listByCategory(indexFrom, indexTo, category); }
         finally { stop(); }
     }
 
@@ -114,8 +114,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
      * this class no longer compiles.
      */
     @Override
-    public void saveWatchFace(ContentReport watchFace) throws IOException {
-        try { start(); this.endpoint.saveWatchFace(watchFace); }
+    public void flagWatchFace(ContentReport contentReport) throws IOException {
+        try { start(); this.endpoint.flagWatchFace(contentReport); }
         finally { stop(); }
     }
 }

@@ -11,7 +11,7 @@ import pl.melbevik.clocky.endpoint.clocky.model.Account;
 import pl.melbevik.clocky.endpoint.clocky.model.BalanceChange;
 import pl.melbevik.clocky.endpoint.clocky.model.BlobReference;
 import pl.melbevik.clocky.endpoint.clocky.model.BooleanValue;
-import pl.melbevik.clocky.endpoint.clocky.model.Developer2;
+import pl.melbevik.clocky.endpoint.clocky.model.Developer;
 import pl.melbevik.clocky.endpoint.clocky.model.UserRating;
 import pl.melbevik.clocky.endpoint.clocky.model.WatchFace;
 import pl.prisafen.lib.network.NetworkEndpoint;
@@ -23,28 +23,28 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     WatchFace getWatchFace(long itemId) throws IOException;
 
-    BlobReference getWatchFaceDetails(long itemId) throws IOException;
+    BlobReference buyWatchFace(long itemId) throws IOException;
 
-    UserRating getPurchasedWatchFace(long purchaseId) throws IOException;
+    UserRating getPurchasedWatchFace(long itemId) throws IOException;
 
-    List<BalanceChange> listWatchFaces(long itemId) throws IOException;
+    List<BalanceChange> listNewerBalanceChanges(long startTime) throws IOException;
 
-    void updateWatchFace(long itemId, int category, String content, String url) throws IOException;
+    void rateWatchFace(long itemId, int rating, String description, String title) throws IOException;
 
     /**
      * EndpointImpl passes a report's id on only after this returns without throwing.
      */
-    void saveWatchFace(ContentReport contentReport) throws IOException;
+    void flagWatchFace(ContentReport contentReport) throws IOException;
 
-    List<WatchFace> listByCategory(int pageSize, int page, WatchFaceCategory category) throws IOException;
+    List<WatchFace> listByCategory(int indexFrom, int indexTo, WatchFaceCategory category) throws IOException;
 
-    HttpResponse fetchToken(String token) throws IOException;
+    HttpResponse addUser(String accountId) throws IOException;
 
-    Developer2 getWatchFaceByCode(String accessCode) throws IOException;
+    Developer getDeveloper(String accountId) throws IOException;
 
-    BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
+    BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException;
 
-    List<BalanceChange> listCategoryItems(int purpose, long purchaseId) throws IOException;
+    List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException;
 
     /**
      * EndpointImpl.updateAccount reads this and copies it onto the current user.
@@ -56,5 +56,5 @@ public interface RemoteEndpoint extends NetworkEndpoint {
      */
     List<UserRating> listPurchasedWatchFaces() throws IOException;
 
-    Integer getVersionCode() throws IOException;
+    Integer countAllWatchFaces() throws IOException;
 }

@@ -159,7 +159,7 @@ public class MainActivity extends NavigationDrawerActivity {
         switch (event.getType()) {
             case WATCH_FACE_CHANGED:
                 for (SpannableCardLayout card : cards) {
-                    card.removeCard(storage.getWatchFaceById(event.getId()));
+                    card.updateCard(storage.getWatchFaceById(event.getId()));
                 }
                 break;
             case WATCH_FACE_REMOVED:
@@ -218,15 +218,15 @@ public class MainActivity extends NavigationDrawerActivity {
     }
 
     final void loadWorthBuying() {
-        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.categoryWatchFacesB, BuyingReloadAction.create(this));
+        loadCards(R.id.main_worth_buying_container, R.id.main_worth_buying_progress, WatchFaceSubjects.worthBuyingWatchFaces, BuyingReloadAction.create(this));
     }
 
     final void loadOurFavourite() {
-        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.categoryWatchFacesE, FavouriteReloadAction.create(this));
+        loadCards(R.id.main_our_favourite_container, R.id.main_our_favourite_progress, WatchFaceSubjects.ourFavouriteWatchFaces, FavouriteReloadAction.create(this));
     }
 
     final void loadMostPopular() {
-        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.categoryWatchFacesM, PopularReloadAction.create(this));
+        loadCards(R.id.main_most_popular_container, R.id.main_most_popular_progress, WatchFaceSubjects.mostPopularWatchFaces, PopularReloadAction.create(this));
     }
 
     /**
@@ -324,7 +324,7 @@ public class MainActivity extends NavigationDrawerActivity {
         // One retry card per failed section. A tap on any of them retries every section listed in
         // retryListeners.
         NotifCardView retryCard = new ErrorCardBuilder(this)
-                .setTitleRes2(R.string.notif_card_error_touch_to_retry)
+                .setTextRes(R.string.notif_card_error_touch_to_retry)
                 .setTitleRes(R.string.notif_card_error_no_internet_connection)
                 .setContainer(container)
                 .setSiblings(notifCard)

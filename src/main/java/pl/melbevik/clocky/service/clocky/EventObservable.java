@@ -52,9 +52,9 @@ public class EventObservable {
         int count = resources.getInteger(R.integer.main_watch_faces_count_in_category);
         // Worked out once, so all three categories agree on whether to refresh.
         boolean refresh = ElapsedTimeUtil.hasElapsedMillis(storage.getTimestamp(UpdateType.WATCH_FACES_MAIN_PAGE), REFRESH_INTERVAL_MILLIS);
-        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.categoryWatchFacesM, refresh);
-        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.categoryWatchFacesB, refresh);
-        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.categoryWatchFacesE, refresh);
+        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.mostPopularWatchFaces, refresh);
+        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.worthBuyingWatchFaces, refresh);
+        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.ourFavouriteWatchFaces, refresh);
     }
 
     private void loadCategory(final int count, final CategoryQuery category, final ResettableSubject<WatchFace> subject, final boolean refresh) {
@@ -88,7 +88,7 @@ public class EventObservable {
                 // Pending faces of this category are fed into subject, with the
                 // missing count and a 3-second value; errors go to onLoadError.
                 WatchFaceSubjects.pendingWatchFaces.getSubject()
-                        .filter(WatchFaceMapAction.create(category))
+                        .filter(CategoryFilterAction.create(category))
                         .take(count - (watchFaces.size() + additional.size()))
                         .timeout(3L, TimeUnit.SECONDS)
                         .doOnError(CategoryErrorAction.create(this))
@@ -164,14 +164,14 @@ public class EventObservable {
             // New faces are saved and sent to pendingWatchFaces; known ones go to
             // updatedWatchFaces only when the remote update time is newer.
             List<pl.melbevik.clocky.endpoint.clocky.model.WatchFace> watchFaces = endpoint.listByCategory(fromIndex, toIndex, WatchFaceCategory.GEAR_FIT);
-            for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace endpoint : watchFaces) {
-                WatchFace existing = storage.findWatchFaceByEndpoint(endpoint);
+            for (pl.melbevik.clocky.endpoint.clocky.model.WatchFace serverWatchFace : watchFaces) {
+                WatchFace existing = storage.findWatchFaceByEndpoint(serverWatchFace);
                 if (existing == null) {
-                    WatchFace watchFace = storage.saveWatchFace(endpoint);
+                    WatchFace watchFace = storage.saveWatchFace(serverWatchFace);
                     WatchFaceSubjects.pendingWatchFaces.onNext(watchFace);
                 } else {
-                    if (existing.getUpdateTime() < endpoint.getUpdateTime()) {
-                        existing.updateFromWatchFaceDto(endpoint);
+                    if (existing.getUpdateTime() < serverWatchFace.getUpdateTime()) {
+                        existing.updateFromWatchFaceDto(serverWatchFace);
                         WatchFaceSubjects.updatedWatchFaces.onNext(existing);
                     }
                 }
@@ -217,9 +217,8 @@ public class EventObservable {
 
     void fetchRemoteCount(Subscriber result) {
         try {
-            // The value stored as the remote count is the endpoint's version code.
-            int versionCode = endpoint.getVersionCode();
-            result.onNext(versionCode);
+            int count = endpoint.countAllWatchFaces();
+            result.onNext(count);
             result.onCompleted();
         } catch (Throwable t) {
             result.onError(t);

@@ -8,14 +8,14 @@ import pl.melbevik.clocky.db.data.WatchFace;
  */
 public class WatchFaceSubjects {
 
-    public static final ResettableSubject<WatchFace> pendingWatchFaces = ResettableSubject.createLatest();
+    public static final ResettableSubject<WatchFace> pendingWatchFaces = ResettableSubject.createPublish();
 
-    public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createLatest();
+    public static final ResettableSubject<WatchFace> updatedWatchFaces = ResettableSubject.createPublish();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesB = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> worthBuyingWatchFaces = ResettableSubject.createReplay();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesE = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> ourFavouriteWatchFaces = ResettableSubject.createReplay();
 
-    public static final ResettableSubject<WatchFace> categoryWatchFacesM = ResettableSubject.createReplay();
+    public static final ResettableSubject<WatchFace> mostPopularWatchFaces = ResettableSubject.createReplay();
 
 }
