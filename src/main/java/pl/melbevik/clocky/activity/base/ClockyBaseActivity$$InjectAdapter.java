@@ -28,14 +28,14 @@ public final class ClockyBaseActivity$$InjectAdapter extends Binding<ClockyBaseA
   }
 
   @Override
-  public void attach(Linker j1) {
-    storageAdapter = (Binding<Storage>) j1.requestBinding("pl.melbevik.clocky.db.Storage", ClockyBaseActivity.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    storageAdapter = (Binding<Storage>) linker.requestBinding("pl.melbevik.clocky.db.Storage", ClockyBaseActivity.class, getClass().getClassLoader());
     // The key carries the UserEmailPreference qualifier, matching the annotation on the field. A
     // plain StringPreference key would request a different binding.
-    userEmailPreferenceAdapter = (Binding<StringPreference>) j1.requestBinding("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", ClockyBaseActivity.class, getClass().getClassLoader());
+    userEmailPreferenceAdapter = (Binding<StringPreference>) linker.requestBinding("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", ClockyBaseActivity.class, getClass().getClassLoader());
     // Superclass members are resolved under their own "members/" key, so BaseToolbarActivity's
     // fields are filled in too.
-    baseToolbarActivityAdapter = (Binding<BaseToolbarActivity>) j1.requestBinding("members/pl.prisafen.lib.activity.base.BaseToolbarActivity", ClockyBaseActivity.class, getClass().getClassLoader(), false, true);
+    baseToolbarActivityAdapter = (Binding<BaseToolbarActivity>) linker.requestBinding("members/pl.prisafen.lib.activity.base.BaseToolbarActivity", ClockyBaseActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

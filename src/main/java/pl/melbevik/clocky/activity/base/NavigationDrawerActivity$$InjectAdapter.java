@@ -28,15 +28,15 @@ public final class NavigationDrawerActivity$$InjectAdapter extends Binding<Navig
   }
 
   @Override
-  public void attach(Linker j1) {
-    endpointAdapter = (Binding<Endpoint>) j1.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", NavigationDrawerActivity.class, getClass().getClassLoader());
-    storageAdapter = (Binding<Storage>) j1.requestBinding("pl.melbevik.clocky.db.Storage", NavigationDrawerActivity.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    endpointAdapter = (Binding<Endpoint>) linker.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", NavigationDrawerActivity.class, getClass().getClassLoader());
+    storageAdapter = (Binding<Storage>) linker.requestBinding("pl.melbevik.clocky.db.Storage", NavigationDrawerActivity.class, getClass().getClassLoader());
     // Qualified key matching @UserEmailPreference on the field. Without the qualifier prefix a
     // different binding would be requested.
-    userEmailPreferenceAdapter = (Binding<StringPreference>) j1.requestBinding("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", NavigationDrawerActivity.class, getClass().getClassLoader());
+    userEmailPreferenceAdapter = (Binding<StringPreference>) linker.requestBinding("@pl.melbevik.clocky.app.preference.UserEmailPreference()/pl.prisafen.lib.preference.StringPreference", NavigationDrawerActivity.class, getClass().getClassLoader());
     // Superclass members use a "members/" key and two extra flags that the field lookups above
     // omit.
-    abstractNavigationDrawerAdapter = (Binding<AbstractNavigationDrawerActivity>) j1.requestBinding("members/pl.prisafen.lib.activity.base.AbstractNavigationDrawerActivity", NavigationDrawerActivity.class, getClass().getClassLoader(), false, true);
+    abstractNavigationDrawerAdapter = (Binding<AbstractNavigationDrawerActivity>) linker.requestBinding("members/pl.prisafen.lib.activity.base.AbstractNavigationDrawerActivity", NavigationDrawerActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

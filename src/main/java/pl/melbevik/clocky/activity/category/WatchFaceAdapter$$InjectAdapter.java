@@ -26,11 +26,11 @@ public final class WatchFaceAdapter$$InjectAdapter extends Binding<WatchFaceAdap
   }
 
   @Override
-  public void attach(Linker j1) {
-    storageAdapter = (Binding<Storage>) j1.requestBinding("pl.melbevik.clocky.db.Storage", WatchFaceAdapter.class, getClass().getClassLoader());
-    picassoAdapter = (Binding<Picasso>) j1.requestBinding("com.squareup.picasso.Picasso", WatchFaceAdapter.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    storageAdapter = (Binding<Storage>) linker.requestBinding("pl.melbevik.clocky.db.Storage", WatchFaceAdapter.class, getClass().getClassLoader());
+    picassoAdapter = (Binding<Picasso>) linker.requestBinding("com.squareup.picasso.Picasso", WatchFaceAdapter.class, getClass().getClassLoader());
     // FooterGridAdapter's members are injected through its own "members/" binding.
-    footerGridAdapter = (Binding<FooterGridAdapter>) j1.requestBinding("members/pl.prisafen.lib.widget.FooterGridAdapter", WatchFaceAdapter.class, getClass().getClassLoader(), false, true);
+    footerGridAdapter = (Binding<FooterGridAdapter>) linker.requestBinding("members/pl.prisafen.lib.widget.FooterGridAdapter", WatchFaceAdapter.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -31,17 +31,17 @@ public final class PurchaseActivity$$InjectAdapter extends Binding<PurchaseActiv
   /**
    * Requests the bindings of all injected members.
    *
-   * @param injector The linker
+   * @param linker The linker
    */
   @Override
   @SuppressWarnings("unchecked")
-  public void attach(Linker injector) {
+  public void attach(Linker linker) {
     // Must run before injectMembers, which reads all four bindings.
-    endpoint = (Binding<Endpoint>) injector.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", PurchaseActivity.class, getClass().getClassLoader());
-    iap = (Binding<Iap>) injector.requestBinding("pl.prisafen.lib.iap.Iap", PurchaseActivity.class, getClass().getClassLoader());
-    backendExceptionUtil = (Binding<BackendExceptionUtil>) injector.requestBinding("pl.melbevik.clocky.util.BackendExceptionUtil", PurchaseActivity.class, getClass().getClassLoader());
+    endpoint = (Binding<Endpoint>) linker.requestBinding("pl.melbevik.clocky.endpoint.Endpoint", PurchaseActivity.class, getClass().getClassLoader());
+    iap = (Binding<Iap>) linker.requestBinding("pl.prisafen.lib.iap.Iap", PurchaseActivity.class, getClass().getClassLoader());
+    backendExceptionUtil = (Binding<BackendExceptionUtil>) linker.requestBinding("pl.melbevik.clocky.util.BackendExceptionUtil", PurchaseActivity.class, getClass().getClassLoader());
     // Base class members are injected through its own members binding, not a provider.
-    supertype = (Binding<ClockyBaseActivity>) injector.requestBinding("members/pl.melbevik.clocky.activity.base.ClockyBaseActivity", PurchaseActivity.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<ClockyBaseActivity>) linker.requestBinding("members/pl.melbevik.clocky.activity.base.ClockyBaseActivity", PurchaseActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

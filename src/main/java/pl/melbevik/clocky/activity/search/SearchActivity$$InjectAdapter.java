@@ -38,17 +38,17 @@ public final class SearchActivity$$InjectAdapter extends dagger.internal.Binding
     }
     
     public SearchActivity createInstance() {
-        SearchActivity sClock = new SearchActivity();
+        SearchActivity result = new SearchActivity();
         // Members are injected right after construction, before the instance is returned.
-        injectMembers(sClock);
-        return sClock;
+        injectMembers(result);
+        return result;
     }
     
     @Override
-    public void injectMembers(final SearchActivity sClock) {
-        sClock.changeBroker = changeBrokerAdapter.get();
+    public void injectMembers(final SearchActivity object) {
+        object.changeBroker = changeBrokerAdapter.get();
         // Sets this class's field first, then delegates the superclass members.
-        activityAdapter.injectMembers(sClock);
+        activityAdapter.injectMembers(object);
     }
     
 }
