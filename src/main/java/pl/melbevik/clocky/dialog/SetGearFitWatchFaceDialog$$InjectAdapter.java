@@ -6,7 +6,7 @@ import pl.prisafen.lib.analytics.Analytics;
 import pl.prisafen.lib.preference.BooleanPreference;
 
 /**
- * Supplies the two injected fields of SetGearFitWatchFaceDialog. The keys looked up in a must
+ * Supplies the two injected fields of SetGearFitWatchFaceDialog. The keys looked up in attach must
  * match each field's type and qualifier.
  */
 public final class SetGearFitWatchFaceDialog$$InjectAdapter extends dagger.internal.Binding<SetGearFitWatchFaceDialog>

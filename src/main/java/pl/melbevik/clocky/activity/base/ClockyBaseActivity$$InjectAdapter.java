@@ -15,7 +15,7 @@ public final class ClockyBaseActivity$$InjectAdapter extends Binding<ClockyBaseA
     implements dagger.MembersInjector<ClockyBaseActivity> {
   /**
    * One binding per injected field of ClockyBaseActivity, plus one for the superclass members, all
-   * filled in by a().
+   * filled in by attach().
    */
   private Binding<Storage> storageAdapter;
   private Binding<StringPreference> userEmailPreferenceAdapter;

@@ -41,7 +41,7 @@ public final class NavigationDrawerActivity$$InjectAdapter extends Binding<Navig
 
   @Override
   public void injectMembers(NavigationDrawerActivity object) {
-    // Own fields first, then the superclass adapter. All three adapters must be set by a() before
+    // Own fields first, then the superclass adapter. All three adapters must be set by attach() before
     // this runs.
     object.endpoint = endpointAdapter.get();
     object.storage = storageAdapter.get();

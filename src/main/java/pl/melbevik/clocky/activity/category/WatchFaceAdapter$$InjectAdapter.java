@@ -16,7 +16,7 @@ public final class WatchFaceAdapter$$InjectAdapter extends Binding<WatchFaceAdap
     implements dagger.MembersInjector<WatchFaceAdapter> {
   private Binding<Storage> storageAdapter;
   /**
-   * The field type is ab, but the binding is requested under the key com.squareup.picasso.Picasso.
+   * The binding is requested under the key com.squareup.picasso.Picasso.
    */
   private Binding<Picasso> picassoAdapter;
   private Binding<FooterGridAdapter> footerGridAdapter;

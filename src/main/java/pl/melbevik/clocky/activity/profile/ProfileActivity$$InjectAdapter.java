@@ -24,7 +24,7 @@ public final class ProfileActivity$$InjectAdapter extends dagger.internal.Bindin
    */
   @Override
   public void attach(dagger.internal.Linker linker) {
-    // Resolves ChangeBroker and the superclass members injector; must run before get or aD.
+    // Resolves ChangeBroker and the superclass members injector; must run before get or injectMembers.
     changeBrokerBinding = (dagger.internal.Binding<ChangeBroker>) linker.requestBinding("pl.melbevik.clocky.util.ChangeBroker", ProfileActivity.class, getClass().getClassLoader());
     navigationInjector = (dagger.internal.Binding<NavigationDrawerActivity>) linker.requestBinding("members/pl.melbevik.clocky.activity.base.NavigationDrawerActivity", ProfileActivity.class,
         getClass().getClassLoader(), false, true);

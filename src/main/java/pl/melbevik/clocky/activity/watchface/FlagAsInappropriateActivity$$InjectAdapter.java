@@ -51,7 +51,7 @@ public final class FlagAsInappropriateActivity$$InjectAdapter extends dagger.int
      */
     public void injectActivity(final FlagAsInappropriateActivity activity) {
         // The own field is set first, then the supertype's fields. Both bindings must be linked by
-        // a() before this runs.
+        // attach() before this runs.
         activity.endpoint = endpoint.get();
         supertype.injectMembers(activity);
     }
