@@ -19,10 +19,10 @@ public class ProfileActivity$$ViewInjector<T extends ProfileActivity> implements
         target.lastUpdateText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.profile_update_time, "field 'mLastUpdateTime'"), R.id.profile_update_time, "field 'mLastUpdateTime'");
         target.purchasedWatchFacesLayout = (SpannableCardLayout) finder.castView((View) finder.findRequiredView(source, R.id.profile_purchased_watch_faces_container, "field 'mPurchasedWatchFacesContainer'"), R.id.profile_purchased_watch_faces_container, "field 'mPurchasedWatchFacesContainer'");
         View view = (View) finder.findRequiredView(source, R.id.profile_header_balance, "method 'onBalanceHeaderClick'");
-        view.setOnClickListener(new ProfileActivity$$ViewInjector$1(this, target));
+        view.setOnClickListener(new BalanceHeaderClickListener(this, target));
         // This header's clickability is later toggled by setMoreButtonVisible.
         View view2 = (View) finder.findRequiredView(source, R.id.profile_header_my_watch_faces, "method 'onMyWatchFacesHeaderClick'");
-        view2.setOnClickListener(new ProfileActivity$$ViewInjector$2(this, target));
+        view2.setOnClickListener(new MyWatchFacesHeaderClickListener(this, target));
     }
 
     @Override
@@ -32,5 +32,43 @@ public class ProfileActivity$$ViewInjector<T extends ProfileActivity> implements
         target.emailText = null;
         target.lastUpdateText = null;
         target.purchasedWatchFacesLayout = null;
+    }
+
+    /**
+     * Click handler for the balance header; opens the balance screen.
+     */
+    static class BalanceHeaderClickListener extends butterknife.internal.DebouncingOnClickListener {
+        final ProfileActivity target;
+        final ProfileActivity$$ViewInjector injector;
+
+        BalanceHeaderClickListener(ProfileActivity$$ViewInjector injector, ProfileActivity target) {
+            super();
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.openBalance();
+        }
+    }
+
+    /**
+     * Click handler for the watch faces header; opens the user's watch faces.
+     */
+    static class MyWatchFacesHeaderClickListener extends butterknife.internal.DebouncingOnClickListener {
+        final ProfileActivity target;
+        final ProfileActivity$$ViewInjector injector;
+
+        MyWatchFacesHeaderClickListener(ProfileActivity$$ViewInjector injector, ProfileActivity target) {
+            super();
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.openMyWatchFaces();
+        }
     }
 }
