@@ -1,5 +1,7 @@
 package pl.melbevik.clocky.activity.watchface;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -23,16 +25,16 @@ public class FlagAsInappropriateActivity$$ViewInjector<T extends FlagAsInappropr
         // EditText that objectionContent holds.
         view = (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent' and method 'onObjectionContentTextChanged'");
         target.objectionContent = ((EditText) finder.castView(view, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent'"));
-        ((TextView) view).addTextChangedListener(new FlagAsInappropriateActivity$$ViewInjector$1(this, target));
+        ((TextView) view).addTextChangedListener(new ObjectionContentWatcher(this, target));
         target.reasonGroup = ((RadioGroup) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_reason, "field 'mReason'"), R.id.flag_as_inappropriate_reason, "field 'mReason'"));
         // The view is reused, so the click listener goes on the same view that is stored in
         // sendButton.
         view = (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_send, "field 'mSend' and method 'onSendClick'");
         target.sendButton = ((Button) finder.castView(view, R.id.flag_as_inappropriate_send, "field 'mSend'"));
-        view.setOnClickListener(new FlagAsInappropriateActivity$$ViewInjector$2(this, target));
+        view.setOnClickListener(new SendClickListener(this, target));
         target.watchFaceNameText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'"), R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'"));
         target.developerText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_developer, "field 'mDeveloper'"), R.id.flag_as_inappropriate_developer, "field 'mDeveloper'"));
-        ((CompoundButton) (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_other_objection, "method 'onOtherObjectionCheckedChanged'")).setOnCheckedChangeListener(new FlagAsInappropriateActivity$$ViewInjector$3(this, target));
+        ((CompoundButton) (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_other_objection, "method 'onOtherObjectionCheckedChanged'")).setOnCheckedChangeListener(new OtherObjectionCheckedListener(this, target));
     }
 
     /**
@@ -47,5 +49,62 @@ public class FlagAsInappropriateActivity$$ViewInjector<T extends FlagAsInappropr
         target.sendButton = null;
         target.watchFaceNameText = null;
         target.developerText = null;
+    }
+
+    /**
+     * Text watcher on the objection box. Only onTextChanged forwards, so the limit text and the send
+     * button update on every edit.
+     */
+    static class ObjectionContentWatcher implements TextWatcher {
+        final FlagAsInappropriateActivity$$ViewInjector injector;
+        final FlagAsInappropriateActivity activity;
+
+        ObjectionContentWatcher(FlagAsInappropriateActivity$$ViewInjector injector, FlagAsInappropriateActivity activity) {
+            this.injector = injector;
+            this.activity = activity;
+        }
+
+        public void afterTextChanged(Editable editable) {}
+
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            activity.onObjectionContentTextChanged(sequence);
+        }
+    }
+
+    /**
+     * Click listener on the send button. Every click calls submitFlag, with no check of its own.
+     */
+    static class SendClickListener extends butterknife.internal.DebouncingOnClickListener {
+        final FlagAsInappropriateActivity$$ViewInjector injector;
+        final FlagAsInappropriateActivity activity;
+
+        SendClickListener(FlagAsInappropriateActivity$$ViewInjector injector, FlagAsInappropriateActivity activity) {
+            this.injector = injector;
+            this.activity = activity;
+        }
+
+        public void doClick(View view) {
+            activity.submitFlag();
+        }
+    }
+
+    /**
+     * Listener on the "other" reason button. Its checked state alone decides whether the objection box
+     * is shown, so unchecking hides it again.
+     */
+    static class OtherObjectionCheckedListener implements CompoundButton.OnCheckedChangeListener {
+        final FlagAsInappropriateActivity$$ViewInjector injector;
+        final FlagAsInappropriateActivity activity;
+
+        OtherObjectionCheckedListener(FlagAsInappropriateActivity$$ViewInjector injector, FlagAsInappropriateActivity activity) {
+            this.injector = injector;
+            this.activity = activity;
+        }
+
+        public void onCheckedChanged(CompoundButton button, boolean checked) {
+            activity.setOtherObjectionVisible(checked);
+        }
     }
 }
