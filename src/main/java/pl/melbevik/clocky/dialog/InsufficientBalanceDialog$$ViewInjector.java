@@ -17,10 +17,28 @@ public class InsufficientBalanceDialog$$ViewInjector<T extends InsufficientBalan
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.fragment_insufficient_balance_buy, "method 'onBuyClick'");
-		view.setOnClickListener(new InsufficientBalanceDialog$$ViewInjector$1(this, target));
+		view.setOnClickListener(new BuyClickListener(this, target));
 	}
 
 	@Override
 	public void reset(T target) {
+	}
+
+	/**
+	 * Click handler for the buy button; doClick forwards each click to onBuyClick.
+	 */
+	static class BuyClickListener extends butterknife.internal.DebouncingOnClickListener {
+		final InsufficientBalanceDialog$$ViewInjector injector;
+		final InsufficientBalanceDialog target;
+
+		BuyClickListener(InsufficientBalanceDialog$$ViewInjector injector, InsufficientBalanceDialog target) {
+			this.injector = injector;
+			this.target = target;
+		}
+
+		@Override
+		public void doClick(View view) {
+			target.onBuyClick();
+		}
 	}
 }

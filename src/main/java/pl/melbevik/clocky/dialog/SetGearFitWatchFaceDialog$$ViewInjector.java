@@ -17,10 +17,28 @@ public class SetGearFitWatchFaceDialog$$ViewInjector<T extends SetGearFitWatchFa
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.fragment_set_gear_fit_watch_face_ok, "method 'onOkClick'");
-		view.setOnClickListener(new SetGearFitWatchFaceDialog$$ViewInjector$1(this, target));
+		view.setOnClickListener(new OkClickListener(this, target));
 	}
 
 	@Override
 	public void reset(T target) {
+	}
+
+	/**
+	 * Click handler for the OK button; doClick forwards each click to onOkClick.
+	 */
+	static class OkClickListener extends butterknife.internal.DebouncingOnClickListener {
+		final SetGearFitWatchFaceDialog$$ViewInjector injector;
+		final SetGearFitWatchFaceDialog target;
+
+		OkClickListener(SetGearFitWatchFaceDialog$$ViewInjector injector, SetGearFitWatchFaceDialog target) {
+			this.injector = injector;
+			this.target = target;
+		}
+
+		@Override
+		public void doClick(View view) {
+			target.onOkClick();
+		}
 	}
 }

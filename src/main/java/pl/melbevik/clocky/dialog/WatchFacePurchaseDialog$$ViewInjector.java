@@ -16,10 +16,28 @@ public class WatchFacePurchaseDialog$$ViewInjector<T extends WatchFacePurchaseDi
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
 		view = (View) finder.findRequiredView(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
-		view.setOnClickListener(new WatchFacePurchaseDialog$$ViewInjector$1(this, target));
+		view.setOnClickListener(new BuyClickListener(this, target));
 	}
 
 	@Override
 	public void reset(T target) {
+	}
+
+	/**
+	 * Click handler for the buy button; doClick forwards each click to onBuyClick.
+	 */
+	static class BuyClickListener extends butterknife.internal.DebouncingOnClickListener {
+		final WatchFacePurchaseDialog$$ViewInjector injector;
+		final WatchFacePurchaseDialog target;
+
+		BuyClickListener(WatchFacePurchaseDialog$$ViewInjector injector, WatchFacePurchaseDialog target) {
+			this.injector = injector;
+			this.target = target;
+		}
+
+		@Override
+		public void doClick(View view) {
+			target.onBuyClick();
+		}
 	}
 }
