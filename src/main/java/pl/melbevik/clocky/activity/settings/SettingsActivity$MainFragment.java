@@ -52,7 +52,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     StringPreference userEmailPreference;
     // One pair per fragment, so repeated sign-out attempts register nothing twice.
     private final GoogleApiClient.ConnectionCallbacks signOutCallbacks = new SettingsActivity$MainFragment$1(this);
-    private final GoogleApiClient.OnConnectionFailedListener signOutFailedListener = SettingsActivity$MainFragment$$Lambda$4.create(this);
+    private final GoogleApiClient.OnConnectionFailedListener signOutFailedListener = SignOutFailedListener.create(this);
 
     @Override
     public boolean isInjectable() {
@@ -65,10 +65,10 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
         // Every key looked up here must exist in preferences_main, otherwise findPreference
         // returns null and onCreate throws.
         Preference signOutPreference = findPreference(getString(R.string.preference_key_sign_out));
-        signOutPreference.setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$1.create(this));
+        signOutPreference.setOnPreferenceClickListener(SignOutClickListener.create(this));
         signOutPreference.setSummary(MoreObjects.firstNonNull(this.userEmailPreference.getValue(), getString(R.string.settings_account_sign_out_summary_empty_user_email)));
-        findPreference(getString(R.string.preference_key_open_source_licenses)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$2.create(this));
-        findPreference(getString(R.string.preference_key_try_new_version)).setOnPreferenceClickListener(SettingsActivity$MainFragment$$Lambda$3.create(this));
+        findPreference(getString(R.string.preference_key_open_source_licenses)).setOnPreferenceClickListener(LicensesClickListener.create(this));
+        findPreference(getString(R.string.preference_key_try_new_version)).setOnPreferenceClickListener(TryNewVersionClickListener.create(this));
         // The cast requires the application object to be App.
         findPreference(getString(R.string.preference_key_clocky_version)).setSummary(getString(R.string.settings_about_clocky_version_summary_pattern, new Object[]{((App) getActivity().getApplication()).getVersionName()}));
     }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Connection-failure listener registered by signOut. It routes failures to the fragment's failure
  * dialog.
  */
-final /* synthetic */ class SettingsActivity$MainFragment$$Lambda$4 implements GoogleApiClient.OnConnectionFailedListener {
+final class SignOutFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     private final SettingsActivity$MainFragment fragment;
 
-    private SettingsActivity$MainFragment$$Lambda$4(SettingsActivity$MainFragment fragment) {
+    private SignOutFailedListener(SettingsActivity$MainFragment fragment) {
         this.fragment = fragment;
     }
 
     public static GoogleApiClient.OnConnectionFailedListener create(SettingsActivity$MainFragment fragment) {
-        return new SettingsActivity$MainFragment$$Lambda$4(fragment);
+        return new SignOutFailedListener(fragment);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.preference.Preference;
 /**
  * Click listener for the sign-out preference; returns whatever onSignOutClick returns.
  */
-final /* synthetic */ class SettingsActivity$MainFragment$$Lambda$1 implements Preference.OnPreferenceClickListener {
+final class SignOutClickListener implements Preference.OnPreferenceClickListener {
     private final SettingsActivity$MainFragment fragment;
 
-    private SettingsActivity$MainFragment$$Lambda$1(SettingsActivity$MainFragment fragment) {
+    private SignOutClickListener(SettingsActivity$MainFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
-        return new SettingsActivity$MainFragment$$Lambda$1(fragment);
+        return new SignOutClickListener(fragment);
     }
 
     @Override

@@ -6,15 +6,15 @@ import android.preference.Preference;
  * Click listener for the licenses preference. It goes through a static accessor because the
  * handler is private.
  */
-final /* synthetic */ class SettingsActivity$MainFragment$$Lambda$2 implements Preference.OnPreferenceClickListener {
+final class LicensesClickListener implements Preference.OnPreferenceClickListener {
     private final SettingsActivity$MainFragment fragment;
 
-    private SettingsActivity$MainFragment$$Lambda$2(SettingsActivity$MainFragment fragment) {
+    private LicensesClickListener(SettingsActivity$MainFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
-        return new SettingsActivity$MainFragment$$Lambda$2(fragment);
+        return new LicensesClickListener(fragment);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.preference.Preference;
 /**
  * Click listener that forwards to onTryNewVersionClick, which opens the confirmation dialog.
  */
-final /* synthetic */ class SettingsActivity$MainFragment$$Lambda$3 implements Preference.OnPreferenceClickListener {
+final class TryNewVersionClickListener implements Preference.OnPreferenceClickListener {
     private final SettingsActivity$MainFragment fragment;
 
-    private SettingsActivity$MainFragment$$Lambda$3(SettingsActivity$MainFragment fragment) {
+    private TryNewVersionClickListener(SettingsActivity$MainFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
-        return new SettingsActivity$MainFragment$$Lambda$3(fragment);
+        return new TryNewVersionClickListener(fragment);
     }
 
     @Override
