@@ -17,6 +17,7 @@ import com.google.common.base.MoreObjects;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.log.LogRouter;
 import pl.melbevik.clocky.R;
 import pl.melbevik.clocky.activity.main.MainActivity;
 import pl.melbevik.clocky.app.App;
@@ -51,7 +52,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     @UserEmailPreference
     StringPreference userEmailPreference;
     // One pair per fragment, so repeated sign-out attempts register nothing twice.
-    private final GoogleApiClient.ConnectionCallbacks signOutCallbacks = new SettingsActivity$MainFragment$1(this);
+    private final GoogleApiClient.ConnectionCallbacks signOutCallbacks = new SignOutCallbacks(this);
     private final GoogleApiClient.OnConnectionFailedListener signOutFailedListener = SignOutFailedListener.create(this);
 
     @Override
@@ -108,7 +109,7 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
 
     private void signOut() {
         // When already connected, sign-out finishes at once. Otherwise it finishes in
-        // SettingsActivity$MainFragment$1.onConnected, or shows the failure dialog if connecting
+        // SignOutCallbacks.onConnected, or shows the failure dialog if connecting
         // fails.
         if (this.googleApiClient.isConnected()) {
             clearAccountData();
@@ -180,5 +181,32 @@ public class SettingsActivity$MainFragment extends BasePreferenceFragment {
     // Lets the listener class reach the private click handler.
     static boolean callOnOpenSourceLicensesClick(SettingsActivity$MainFragment fragment, Preference preference) {
         return fragment.onOpenSourceLicensesClick(preference);
+    }
+
+    /**
+     * Callbacks for a connect() that signOut starts when the client is not yet connected.
+     */
+    static class SignOutCallbacks implements GoogleApiClient.ConnectionCallbacks {
+        final SettingsActivity$MainFragment fragment;
+
+        SignOutCallbacks(SettingsActivity$MainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onConnected(Bundle bundle) {
+            // Same three steps in the same order as signOut's connected branch. Account data is
+            // cleared before the client is disconnected.
+            this.fragment.clearAccountData();
+            this.fragment.revokeAccess();
+            this.fragment.openMainActivity();
+        }
+
+        @Override
+        public void onConnectionSuspended(int i) {
+            LogRouter.error("[MainFragment] onConnectionSuspended - check when it may happen", i);
+            // A suspended connection is treated like a failed sign-out.
+            this.fragment.showConnectionFailedDialog();
+        }
     }
 }
