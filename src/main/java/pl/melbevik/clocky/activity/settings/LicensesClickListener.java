@@ -7,18 +7,18 @@ import android.preference.Preference;
  * handler is private.
  */
 final class LicensesClickListener implements Preference.OnPreferenceClickListener {
-    private final SettingsActivity$MainFragment fragment;
+    private final SettingsActivity.MainFragment fragment;
 
-    private LicensesClickListener(SettingsActivity$MainFragment fragment) {
+    private LicensesClickListener(SettingsActivity.MainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
+    public static Preference.OnPreferenceClickListener create(SettingsActivity.MainFragment fragment) {
         return new LicensesClickListener(fragment);
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        return SettingsActivity$MainFragment.callOnOpenSourceLicensesClick(this.fragment, preference);
+        return SettingsActivity.MainFragment.callOnOpenSourceLicensesClick(this.fragment, preference);
     }
 }

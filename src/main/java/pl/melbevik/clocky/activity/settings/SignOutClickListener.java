@@ -6,13 +6,13 @@ import android.preference.Preference;
  * Click listener for the sign-out preference; returns whatever onSignOutClick returns.
  */
 final class SignOutClickListener implements Preference.OnPreferenceClickListener {
-    private final SettingsActivity$MainFragment fragment;
+    private final SettingsActivity.MainFragment fragment;
 
-    private SignOutClickListener(SettingsActivity$MainFragment fragment) {
+    private SignOutClickListener(SettingsActivity.MainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
+    public static Preference.OnPreferenceClickListener create(SettingsActivity.MainFragment fragment) {
         return new SignOutClickListener(fragment);
     }
 

@@ -8,13 +8,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * dialog.
  */
 final class SignOutFailedListener implements GoogleApiClient.OnConnectionFailedListener {
-    private final SettingsActivity$MainFragment fragment;
+    private final SettingsActivity.MainFragment fragment;
 
-    private SignOutFailedListener(SettingsActivity$MainFragment fragment) {
+    private SignOutFailedListener(SettingsActivity.MainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static GoogleApiClient.OnConnectionFailedListener create(SettingsActivity$MainFragment fragment) {
+    public static GoogleApiClient.OnConnectionFailedListener create(SettingsActivity.MainFragment fragment) {
         return new SignOutFailedListener(fragment);
     }
 

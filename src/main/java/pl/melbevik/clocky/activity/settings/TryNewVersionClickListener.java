@@ -6,13 +6,13 @@ import android.preference.Preference;
  * Click listener that forwards to onTryNewVersionClick, which opens the confirmation dialog.
  */
 final class TryNewVersionClickListener implements Preference.OnPreferenceClickListener {
-    private final SettingsActivity$MainFragment fragment;
+    private final SettingsActivity.MainFragment fragment;
 
-    private TryNewVersionClickListener(SettingsActivity$MainFragment fragment) {
+    private TryNewVersionClickListener(SettingsActivity.MainFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static Preference.OnPreferenceClickListener create(SettingsActivity$MainFragment fragment) {
+    public static Preference.OnPreferenceClickListener create(SettingsActivity.MainFragment fragment) {
         return new TryNewVersionClickListener(fragment);
     }
 

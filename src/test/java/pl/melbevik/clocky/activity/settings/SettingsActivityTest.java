@@ -35,14 +35,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private SettingsActivity activity;
-    private SettingsActivity$MainFragment fragment;
+    private SettingsActivity.MainFragment fragment;
 
     @Before
     public void openSettings() {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("user@example.com", "com.google"));
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        fragment = (SettingsActivity$MainFragment) activity.getFragmentManager().findFragmentById(R.id.lib_preferences_container);
+        fragment = (SettingsActivity.MainFragment) activity.getFragmentManager().findFragmentById(R.id.lib_preferences_container);
     }
 
     @Test
