@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import pl.melbevik.clocky.R;
-import pl.melbevik.clocky.activity.category.query.CategoryB;
-import pl.melbevik.clocky.activity.category.query.CategoryE;
-import pl.melbevik.clocky.activity.category.query.CategoryM;
+import pl.melbevik.clocky.activity.category.query.WorthBuyingCategory;
+import pl.melbevik.clocky.activity.category.query.OurFavouriteCategory;
+import pl.melbevik.clocky.activity.category.query.MostPopularCategory;
 import pl.melbevik.clocky.activity.category.query.CategoryQuery;
 import pl.melbevik.clocky.db.Storage;
 import pl.melbevik.clocky.db.data.UpdateType;
@@ -52,9 +52,9 @@ public class EventObservable {
         int count = resources.getInteger(R.integer.main_watch_faces_count_in_category);
         // Worked out once, so all three categories agree on whether to refresh.
         boolean refresh = ElapsedTimeUtil.hasElapsedMillis(storage.getTimestamp(UpdateType.WATCH_FACES_MAIN_PAGE), REFRESH_INTERVAL_MILLIS);
-        loadCategory(count, CategoryM.INSTANCE, WatchFaceSubjects.categoryWatchFacesM, refresh);
-        loadCategory(count, CategoryB.INSTANCE, WatchFaceSubjects.categoryWatchFacesB, refresh);
-        loadCategory(count, CategoryE.INSTANCE, WatchFaceSubjects.categoryWatchFacesE, refresh);
+        loadCategory(count, MostPopularCategory.INSTANCE, WatchFaceSubjects.categoryWatchFacesM, refresh);
+        loadCategory(count, WorthBuyingCategory.INSTANCE, WatchFaceSubjects.categoryWatchFacesB, refresh);
+        loadCategory(count, OurFavouriteCategory.INSTANCE, WatchFaceSubjects.categoryWatchFacesE, refresh);
     }
 
     private void loadCategory(final int count, final CategoryQuery category, final ResettableSubject<WatchFace> subject, final boolean refresh) {

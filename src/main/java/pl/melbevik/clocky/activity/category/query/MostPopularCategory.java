@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
 /**
  * "Most popular": downloaded faces, the most downloaded first.
  */
-public enum CategoryM implements CategoryQuery {
+public enum MostPopularCategory implements CategoryQuery {
     INSTANCE;
 
     @Override

@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
 /**
  * "Our favourite": a random sample of faces.
  */
-public enum CategoryE implements CategoryQuery {
+public enum OurFavouriteCategory implements CategoryQuery {
     INSTANCE;
 
     @Override

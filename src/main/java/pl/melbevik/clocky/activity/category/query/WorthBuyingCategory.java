@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.WatchFace;
 /**
  * "Worth buying": paid faces in random order.
  */
-public enum CategoryB implements CategoryQuery {
+public enum WorthBuyingCategory implements CategoryQuery {
     INSTANCE;
 
     @Override
