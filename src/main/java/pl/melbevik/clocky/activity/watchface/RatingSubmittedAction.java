@@ -3,7 +3,7 @@ package pl.melbevik.clocky.activity.watchface;
 /**
  * Callback with no argument that tells the activity a rating was submitted.
  */
-final class VoidActionXt implements rx.functions.Action0 {
+final class RatingSubmittedAction implements rx.functions.Action0 {
     private final WatchFaceActivity activity;
 
     @Override
@@ -11,11 +11,11 @@ final class VoidActionXt implements rx.functions.Action0 {
         activity.logRatingSubmitted();
     }
 
-    private VoidActionXt(final WatchFaceActivity activity) {
+    private RatingSubmittedAction(final WatchFaceActivity activity) {
         this.activity = activity;
     }
 
     public static rx.functions.Action0 create(final WatchFaceActivity watchFaceActivity) {
-        return new VoidActionXt(watchFaceActivity);
+        return new RatingSubmittedAction(watchFaceActivity);
     }
 }

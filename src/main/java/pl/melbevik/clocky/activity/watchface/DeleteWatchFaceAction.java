@@ -6,7 +6,7 @@ import pl.prisafen.lib.j.callback.Action;
  * Action that makes the activity delete its watch face when run. It keeps a strong reference to
  * the activity.
  */
-final class VoidActionXw implements Action {
+final class DeleteWatchFaceAction implements Action {
     private final WatchFaceActivity activity;
 
     @Override
@@ -14,11 +14,11 @@ final class VoidActionXw implements Action {
         activity.deleteWatchFace();
     }
 
-    private VoidActionXw(final WatchFaceActivity activity) {
+    private DeleteWatchFaceAction(final WatchFaceActivity activity) {
         this.activity = activity;
     }
 
     public static Action create(final WatchFaceActivity watchFaceActivity) {
-        return new VoidActionXw(watchFaceActivity);
+        return new DeleteWatchFaceAction(watchFaceActivity);
     }
 }

@@ -5,7 +5,7 @@ import pl.prisafen.lib.j.callback.Action;
 /**
  * Action that asks the activity to show the dialog saying the watch face was removed.
  */
-final class VoidActionXd implements Action {
+final class RemovedDialogAction implements Action {
     private final WatchFaceActivity activity;
 
     @Override
@@ -13,11 +13,11 @@ final class VoidActionXd implements Action {
         activity.showWatchFaceRemovedDialog();
     }
 
-    private VoidActionXd(final WatchFaceActivity activity) {
+    private RemovedDialogAction(final WatchFaceActivity activity) {
         this.activity = activity;
     }
 
     public static Action create(final WatchFaceActivity watchFaceActivity) {
-        return new VoidActionXd(watchFaceActivity);
+        return new RemovedDialogAction(watchFaceActivity);
     }
 }

@@ -8,7 +8,7 @@ import pl.melbevik.clocky.db.data.Developer;
  * Click listener bound to one developer. A click passes that developer and the clicked view to the
  * activity through its static accessor.
  */
-final class DeveloperClickListener2 implements View.OnClickListener {
+final class MoreByDeveloperClickListener implements View.OnClickListener {
     private final WatchFaceActivity activity;
     private final Developer developer;
 
@@ -17,12 +17,12 @@ final class DeveloperClickListener2 implements View.OnClickListener {
         activity.openDeveloperExplorer(developer, view);
     }
 
-    private DeveloperClickListener2(final WatchFaceActivity activity, final Developer developer) {
+    private MoreByDeveloperClickListener(final WatchFaceActivity activity, final Developer developer) {
         this.activity = activity;
         this.developer = developer;
     }
 
     public static View.OnClickListener create(final WatchFaceActivity watchFaceActivity, final Developer developer) {
-        return new DeveloperClickListener2(watchFaceActivity, developer);
+        return new MoreByDeveloperClickListener(watchFaceActivity, developer);
     }
 }
