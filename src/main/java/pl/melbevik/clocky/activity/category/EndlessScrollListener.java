@@ -22,7 +22,7 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
     private boolean loadingFlag;
     private boolean waitingFlag;
     private Handler mHandler;
-    private int lastVisibleItem;
+    private int itemCount;
     private int topOffset;
     private int bottomOffset;
 
@@ -38,8 +38,8 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
     /**
      * The page size equals the threshold.
      */
-    public static EndlessScrollListener create(int threshold, OnRangeLoadListener topLoader, OnRangeLoadListener loader) {
-        return new EndlessScrollListener(threshold, topLoader, loader, threshold);
+    public static EndlessScrollListener create(int threshold, OnRangeLoadListener topLoader, OnRangeLoadListener bottomLoader) {
+        return new EndlessScrollListener(threshold, topLoader, bottomLoader, threshold);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
         if (!loadingFlag && !waitingFlag && (topLoadPending || bottomLoadPending)) {
             int footerViewsCount = ((ListView) view).getFooterViewsCount();
             // Footers are subtracted so that only data items count.
-            lastVisibleItem = totalItemCount - footerViewsCount;
+            itemCount = totalItemCount - footerViewsCount;
             if (shouldLoad(firstVisibleItem, visibleItemCount)) {
                 loadingFlag = true;
                 if (topLoadPending) {
@@ -77,7 +77,7 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
     private boolean shouldLoad(int firstVisibleItem, int visibleItemCount) {
         // Example: 20 items, 6 visible, first visible 10, threshold 4 gives 14 <= 14, so a load
         // starts.
-        return lastVisibleItem - visibleItemCount <= firstVisibleItem + threshold;
+        return itemCount - visibleItemCount <= firstVisibleItem + threshold;
     }
 
     /**
@@ -124,7 +124,7 @@ public class EndlessScrollListener implements AbsListView.OnScrollListener {
         }
     }
 
-    static void noOp(int page) {}
+    static void noOp(int offset) {}
 
     /**
      * Only the bottom listener can be set; null restores the no-op.

@@ -9,8 +9,8 @@ final class NoOpPageListener implements OnPageLoadListener {
 
     private NoOpPageListener() {}
 
-    @Override public void onPageLoad(int pageNumber) {
-        EndlessScrollListener.noOp(pageNumber);
+    @Override public void onPageLoad(int offset) {
+        EndlessScrollListener.noOp(offset);
     }
 
     public static OnPageLoadListener getInstance() {

@@ -1,7 +1,7 @@
 package pl.melbevik.clocky.activity.category;
 
 /**
- * Forwards a bottom-of-list load to fragment.loadNewest, passing the position through unchanged.
+ * Forwards a bottom-of-list load to fragment.loadNewest, passing the item count through unchanged.
  */
 final class PositionChangeListener implements OnLoadBottomListener
 {
@@ -18,8 +18,8 @@ final class PositionChangeListener implements OnLoadBottomListener
 	}
 
 	@Override
-	public void onLoadBottom(int position)
+	public void onLoadBottom(int itemCount)
 	{
-		fragment.loadNewest(position);
+		fragment.loadNewest(itemCount);
 	}
 }

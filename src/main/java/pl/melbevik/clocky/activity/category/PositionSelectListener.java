@@ -1,7 +1,7 @@
 package pl.melbevik.clocky.activity.category;
 
 /**
- * Forwards a top-of-list load to fragment.loadPage, passing the reported position through
+ * Forwards a top-of-list load to fragment.loadPage, passing the reported item count through
  * unchanged.
  */
 final class PositionSelectListener implements OnLoadTopListener
@@ -19,8 +19,8 @@ final class PositionSelectListener implements OnLoadTopListener
 	}
 
 	@Override
-	public void onLoadTop(int position)
+	public void onLoadTop(int itemCount)
 	{
-		fragment.loadPage(position);
+		fragment.loadPage(itemCount);
 	}
 }

@@ -20,12 +20,12 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
     private boolean bottomLoadPending;
     private boolean loadingFlag;
 
-    private int lastVisibleItem;
-    private int lastFirstVisibleCount;
-    private RetryTimeout progressDialog;
+    private int itemCount;
+    private int lastItemCount;
+    private RetryTimeout retryTimeout;
 
-    public static ScrollLoadListener create(int threshold, OnLoadTopListener topListener, OnLoadBottomListener loader) {
-        return new ScrollLoadListener(threshold, topListener, loader);
+    public static ScrollLoadListener create(int threshold, OnLoadTopListener topListener, OnLoadBottomListener bottomListener) {
+        return new ScrollLoadListener(threshold, topListener, bottomListener);
     }
 
     private ScrollLoadListener(int threshold, OnLoadTopListener topListener, OnLoadBottomListener bottomListener) {
@@ -45,33 +45,33 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
         // The count is refreshed even while loading, so updateFooter and retryLoad see the current
         // data count.
         int footerViewsCount = ((ListView) view).getFooterViewsCount();
-        lastVisibleItem = totalItemCount - footerViewsCount;
+        itemCount = totalItemCount - footerViewsCount;
         if (loadingFlag) {
             return;
         }
         if (topLoadPending && shouldLoad(firstVisibleItem, visibleItemCount)) {
             // Receives the data item count with footers excluded, not a position.
-            topListener.onLoadTop(lastVisibleItem);
+            topListener.onLoadTop(itemCount);
             loadingFlag = true;
         } else if (bottomLoadPending && shouldLoad(firstVisibleItem, visibleItemCount)) {
-            bottomListener.onLoadBottom(lastVisibleItem);
+            bottomListener.onLoadBottom(itemCount);
             loadingFlag = true;
         }
     }
 
     private boolean shouldLoad(int firstVisibleItem, int visibleItemCount) {
-        return lastVisibleItem - visibleItemCount <= firstVisibleItem + threshold;
+        return itemCount - visibleItemCount <= firstVisibleItem + threshold;
     }
 
     /**
-     * progressDialog is used only while bottomLoadPending is true, and that can only become true
+     * retryTimeout is used only while bottomLoadPending is true, and that can only become true
      * after this runs.
      */
     public void enableBottomLoad() {
         topLoadPending = false;
         bottomLoadPending = true;
 
-        progressDialog = RetryTimeout.create(ScrollResetCallback.create(this));
+        retryTimeout = RetryTimeout.create(ScrollResetCallback.create(this));
     }
 
     final void resetLoading() {
@@ -89,15 +89,15 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
      */
     public void updateFooter() {
         if (bottomLoadPending) {
-            if (lastVisibleItem > 0 && lastFirstVisibleCount == lastVisibleItem) {
-                progressDialog.scheduleRetry();
+            if (itemCount > 0 && lastItemCount == itemCount) {
+                retryTimeout.scheduleRetry();
             } else {
-                progressDialog.reset();
-                lastFirstVisibleCount = lastVisibleItem;
+                retryTimeout.reset();
+                lastItemCount = itemCount;
                 loadingFlag = false;
             }
         } else {
-            lastFirstVisibleCount = lastVisibleItem;
+            lastItemCount = itemCount;
             loadingFlag = false;
         }
     }
@@ -109,6 +109,6 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
         com.google.common.base.Preconditions.checkState(!topLoadPending);
         loadingFlag = true;
         bottomLoadPending = true;
-        bottomListener.onLoadBottom(lastVisibleItem);
+        bottomListener.onLoadBottom(itemCount);
     }
 }

@@ -171,10 +171,10 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * to onLoadNoMore.
      */
     final void loadPage(int offset) {
-        int pageSize = adapter.getItemCount();
+        int itemCount = adapter.getItemCount();
         showProgress();
         addDestroySubscription(
-                rx.android.app.AppObservable.bindFragment(this, rx.Observable.<List<WatchFace>>create(subscriber -> loadPageInBackground(pageSize, subscriber)))
+                rx.android.app.AppObservable.bindFragment(this, rx.Observable.<List<WatchFace>>create(subscriber -> loadPageInBackground(itemCount, subscriber)))
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::onPageLoaded,
