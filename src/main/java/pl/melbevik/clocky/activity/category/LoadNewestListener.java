@@ -3,18 +3,18 @@ package pl.melbevik.clocky.activity.category;
 /**
  * Forwards a bottom-of-list load to fragment.loadNewest, passing the item count through unchanged.
  */
-final class PositionChangeListener implements OnLoadBottomListener
+final class LoadNewestListener implements OnLoadBottomListener
 {
 	private final WatchFaceCategoryFragment fragment;
 
-	private PositionChangeListener(WatchFaceCategoryFragment fragment)
+	private LoadNewestListener(WatchFaceCategoryFragment fragment)
 	{
 		this.fragment = fragment;
 	}
 
 	public static OnLoadBottomListener create(WatchFaceCategoryFragment fragment)
 	{
-		return new PositionChangeListener(fragment);
+		return new LoadNewestListener(fragment);
 	}
 
 	@Override

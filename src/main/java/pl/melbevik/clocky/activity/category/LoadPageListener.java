@@ -4,18 +4,18 @@ package pl.melbevik.clocky.activity.category;
  * Forwards a top-of-list load to fragment.loadPage, passing the reported item count through
  * unchanged.
  */
-final class PositionSelectListener implements OnLoadTopListener
+final class LoadPageListener implements OnLoadTopListener
 {
 	private final WatchFaceCategoryFragment fragment;
 
-	private PositionSelectListener(WatchFaceCategoryFragment fragment)
+	private LoadPageListener(WatchFaceCategoryFragment fragment)
 	{
 		this.fragment = fragment;
 	}
 
 	public static OnLoadTopListener create(WatchFaceCategoryFragment fragment)
 	{
-		return new PositionSelectListener(fragment);
+		return new LoadPageListener(fragment);
 	}
 
 	@Override
