@@ -246,7 +246,7 @@ public class MainActivity extends NavigationDrawerActivity {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CardSuccessCallback.create(this, container),
                         CardErrorCallback.create(this, container, reloadAction, notifCard),
-                        CardRetryAction.create(this, container, notifCard)
+                        CardCompletedAction.create(this, container, notifCard)
                 ));
     }
 
@@ -274,7 +274,7 @@ public class MainActivity extends NavigationDrawerActivity {
         action.run();
     }
 
-    void dismissErrorCard(SpannableCardLayout container, NotifCardView notifCard) {
+    void dismissProgressCard(SpannableCardLayout container, NotifCardView notifCard) {
         hideNotifCard(container, notifCard);
     }
 
