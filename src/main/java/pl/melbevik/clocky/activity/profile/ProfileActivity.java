@@ -176,9 +176,9 @@ public class ProfileActivity extends NavigationDrawerActivity {
     }
 
     private void refresh() {
-        // clearFlags refreshes the user; loadWatchFaces fetches purchased faces. Both are bound to
+        // userRefresh refreshes the user; loadWatchFaces fetches purchased faces. Both are bound to
         // this activity. cache() makes the lone subscriptions and the zip below share one run each.
-        rx.Observable clearFlags = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(ClearWatchFacesSubscriber.create(this))).cache();
+        rx.Observable userRefresh = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(RefreshUserSubscriber.create(this))).cache();
         rx.Observable loadWatchFaces = rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(LoadWatchFacesSubscriber.create(this))).cache();
 
         // Fetched faces are appended to the cards already shown; errors go to errorReporter.
@@ -188,14 +188,14 @@ public class ProfileActivity extends NavigationDrawerActivity {
                         RefreshErrorHandler.create(errorReporter)));
 
         // The header is redrawn only after the user refresh completes without error.
-        addDestroySubscription(clearFlags
+        addDestroySubscription(userRefresh
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(rx.functions.Actions.empty(),
-                        ClearErrorHandler.create(errorReporter),
+                        UserRefreshErrorHandler.create(errorReporter),
                         ProfileUpdateAction.create(this)));
         // Stores the update time once both requests have completed
         addDestroySubscription((Subscription) rx.android.app.AppObservable.bindActivity(this, rx.Observable.zip(loadWatchFaces,
-                clearFlags,
+                userRefresh,
                 AlwaysTrueFunction.instance())
                 .subscribeOn(rx.schedulers.Schedulers.io()))
                 .subscribe(rx.functions.Actions.empty(),
@@ -204,15 +204,15 @@ public class ProfileActivity extends NavigationDrawerActivity {
     }
 
     /**
-     * Any Throwable is passed to flagResult rather than thrown; completion is signalled only on
+     * Any Throwable is passed to result rather than thrown; completion is signalled only on
      * success.
      */
-    void clearWatchFaces(Subscriber flagResult) {
+    void refreshUser(Subscriber result) {
         try {
             endpoint.updateAccount();
-            flagResult.onCompleted();
+            result.onCompleted();
         } catch (Throwable throwable) {
-            flagResult.onError(throwable);
+            result.onError(throwable);
 
         }
     }

@@ -4,21 +4,21 @@ import rx.Observable.OnSubscribe;
 import rx.Subscriber;
 
 /**
- * Source in refresh(): hands the emitter to clearWatchFaces, which refreshes the user.
+ * Source in refresh(): hands the emitter to refreshUser, which refreshes the user.
  */
-final class ClearWatchFacesSubscriber implements OnSubscribe {
+final class RefreshUserSubscriber implements OnSubscribe {
     private final ProfileActivity profileActivity;
 
-    private ClearWatchFacesSubscriber(ProfileActivity profileActivity) {
+    private RefreshUserSubscriber(ProfileActivity profileActivity) {
         this.profileActivity = profileActivity;
     }
 
     public static OnSubscribe create(ProfileActivity profileActivity) {
-        return new ClearWatchFacesSubscriber(profileActivity);
+        return new RefreshUserSubscriber(profileActivity);
     }
 
     @Override
     public void call(Object value) {
-        profileActivity.clearWatchFaces((Subscriber) value);
+        profileActivity.refreshUser((Subscriber) value);
     }
 }

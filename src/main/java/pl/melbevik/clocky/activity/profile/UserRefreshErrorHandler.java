@@ -6,15 +6,15 @@ import pl.melbevik.clocky.util.error.ErrorHandler;
 /**
  * Error callback for the user refresh; uses the same ErrorHandler as the fetch.
  */
-final class ClearErrorHandler implements Action1 {
+final class UserRefreshErrorHandler implements Action1 {
     private final ErrorHandler errorHandler;
 
-    private ClearErrorHandler(ErrorHandler errorHandler) {
+    private UserRefreshErrorHandler(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
 
     public static Action1 create(ErrorHandler errorHandler) {
-        return new ClearErrorHandler(errorHandler);
+        return new UserRefreshErrorHandler(errorHandler);
     }
 
     @Override
