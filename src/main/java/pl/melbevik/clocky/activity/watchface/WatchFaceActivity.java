@@ -145,8 +145,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     watchFace = storage.getWatchFaceById(extras.getLong("key_extra_watch_face"));
     // The header layout depends on the face's type, so it can be chosen only after the face is
     // read.
-    WatchFaceCategory watchFacePresenter = watchFace.getType();
-    headerStub.setLayoutResource(watchFacePresenter.getFullWidthLayout());
+    WatchFaceCategory type = watchFace.getType();
+    headerStub.setLayoutResource(type.getFullWidthLayout());
     headerStub.inflate();
 
     previewButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
@@ -285,18 +285,18 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only a strictly newer server update time passes the server copy on. Equal times count as
    * current.
    */
-  final void checkForUpdate(rx.Subscriber<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> voidFlagResult) {
+  final void checkForUpdate(rx.Subscriber<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> result) {
     try {
       pl.melbevik.clocky.endpoint.clocky.model.WatchFace serverWatchFace = endpoint.getWatchFace(watchFace.getWatchFaceId());
       if (watchFace.getUpdateTime() < serverWatchFace.getUpdateTime()) { // watch face updated
-        voidFlagResult.onNext(serverWatchFace);
+        result.onNext(serverWatchFace);
       } else {
         // Touching the local time restarts the one-hour wait even when nothing changed.
         watchFace.touchLocalUpdateTime();
       }
-      voidFlagResult.onCompleted();
+      result.onCompleted();
     } catch (Exception e) {
-      voidFlagResult.onError(e);
+      result.onError(e);
     }
   }
 
@@ -408,9 +408,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void tintDrawables(Drawable[] drawables) {
     for (int i = 0; i < drawables.length; i++) {
       if (drawables[i] != null) {
-        Drawable sendEmailDrawable = drawables[i].mutate();
-        sendEmailDrawable.setColorFilter(getResources().getColor(R.color.lib_gray_dark), PorterDuff.Mode.SRC_ATOP);
-        drawables[i] = sendEmailDrawable;
+        Drawable drawable = drawables[i].mutate();
+        drawable.setColorFilter(getResources().getColor(R.color.lib_gray_dark), PorterDuff.Mode.SRC_ATOP);
+        drawables[i] = drawable;
       }
     }
   }
@@ -493,9 +493,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only changes made by the user open the dialog. The setRating calls in onRatingSubmitted and
    * onRatingCancelled therefore do not reopen it.
    */
-  void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-    if (b) { // user did it
-      showRatingDialog((int) v, null, null);
+  void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+    if (fromUser) { // user did it
+      showRatingDialog((int) rating, null, null);
     }
   }
 
@@ -530,10 +530,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
-    WatchFaceCategory presenter = watchFace.getType();
+    WatchFaceCategory type = watchFace.getType();
     // Subtracting 1 leaves out the face on screen, which has the same developer and type. For
     // example, 5 faces counted means 4 others.
-    int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), presenter) - 1;
+    int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), type) - 1;
     r.onNext(new Pair<Integer, List<WatchFace>>(
             watchFacesByDeveloperCount,
             storage.findSimilarWatchFaces(watchFace, columnCount, true))
@@ -558,8 +558,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       container.setWeightSum(columnCount);
       LayoutInflater layoutInflater = getLayoutInflater();
       for (WatchFace other : watchFaces) {
-        WatchFaceCategory otherPresenter = other.getType();
-        int layoutId = otherPresenter.getCardLayout();
+        WatchFaceCategory otherType = other.getType();
+        int layoutId = otherType.getCardLayout();
         View card = layoutInflater.inflate(layoutId, container, false);
         CardBinder.bind(card, other, cardClickListener, 1f);
         container.addView(card);
@@ -620,8 +620,8 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
       moreButton.setClickable(false);
       LayoutInflater layoutInflater = getLayoutInflater();
       for (WatchFace other : watchFaces) {
-        WatchFaceCategory otherPresenter = other.getType();
-        int layoutId = otherPresenter.getCardLayout();
+        WatchFaceCategory otherType = other.getType();
+        int layoutId = otherType.getCardLayout();
         View card = layoutInflater.inflate(layoutId, container, false);
         CardBinder.bind(card, other, cardClickListener, 1f);
         container.addView(card);
@@ -697,14 +697,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     } else {
       // watch face already downloaded, set it
       app.log.LogRouter.info("WatchFaceActivity.onSetClick");
-      clearWatchFaceSetting();
+      setAsWatchFace();
     }
   }
 
   /**
    * Stores this face as the selected one for its type and hides the set button.
    */
-  private void clearWatchFaceSetting() {
+  private void setAsWatchFace() {
     storage.updateCategoryForWatchFace(watchFace);
     setButton.setVisibility(View.GONE);
   }
@@ -728,7 +728,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
 
     if (AndroidUtils.isIntentAvailable(this, intent)) {
-      clearWatchFaceSetting();
+      setAsWatchFace();
       startActivity(intent);
     } else {
       // The store page is offered only if some app can open it. Otherwise the dialog just tells
@@ -825,14 +825,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
   }
 
-  void updateDownloadProgress(ProgressViewHolder progress, DownloadProgress p) {
+  void updateDownloadProgress(ProgressViewHolder holder, DownloadProgress progress) {
 
 
-    progress.progressBar.setProgress(p.percent);
-    progress.percentsText.setText(p.percent + "%");
-    progress.titleText.setText(String.format("%s/%s",
-        Formatter.formatFileSize(this, p.downloaded),
-        Formatter.formatFileSize(this, p.total)));
+    holder.progressBar.setProgress(progress.percent);
+    holder.percentsText.setText(progress.percent + "%");
+    holder.titleText.setText(String.format("%s/%s",
+        Formatter.formatFileSize(this, progress.downloaded),
+        Formatter.formatFileSize(this, progress.total)));
   }
 
   /**
