@@ -8,19 +8,19 @@ import pl.melbevik.clocky.db.data.Developer;
  */
 final class DeveloperForwardAction implements rx.functions.Action1 {
 
-    private final rx.functions.Action1 second;
+    private final rx.functions.Action1 action;
 
-    private DeveloperForwardAction(final rx.functions.Action1 second) {
-        this.second = second;
+    private DeveloperForwardAction(final rx.functions.Action1 action) {
+        this.action = action;
     }
 
-    public static rx.functions.Action1 wrap(final rx.functions.Action1 second) {
-        return new DeveloperForwardAction(second);
+    public static rx.functions.Action1 wrap(final rx.functions.Action1 action) {
+        return new DeveloperForwardAction(action);
     }
 
     @Override
     public void call(final Object developer) {
-        this.second.call((Developer) developer);
+        this.action.call((Developer) developer);
     }
 
 }

@@ -6,18 +6,18 @@ import rx.Subscriber;
  * Passes every progress update unchanged to the single Subscriber object given at creation.
  */
 final class FlagResultAction implements ProgressListener {
-    private final Subscriber flagResult;
+    private final Subscriber subscriber;
 
     @Override
     public void onProgress(final DownloadProgress progress) {
-        flagResult.onNext(progress);
+        subscriber.onNext(progress);
     }
 
-    private FlagResultAction(final Subscriber flagResult) {
-        this.flagResult = flagResult;
+    private FlagResultAction(final Subscriber subscriber) {
+        this.subscriber = subscriber;
     }
 
-    public static ProgressListener create(final Subscriber flagResult) {
-        return new FlagResultAction(flagResult);
+    public static ProgressListener create(final Subscriber subscriber) {
+        return new FlagResultAction(subscriber);
     }
 }

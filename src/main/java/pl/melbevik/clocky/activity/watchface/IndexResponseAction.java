@@ -3,26 +3,26 @@ package pl.melbevik.clocky.activity.watchface;
 import rx.Subscriber;
 
 /**
- * Passes a response, cast to Subscriber, to loadSimilarAppsData along with the index captured at
+ * Passes a response, cast to Subscriber, to loadSimilarAppsData along with the column count captured at
  * creation.
  */
 final class IndexResponseAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
-    private final int index;
+    private final int columnCount;
 
-    private IndexResponseAction(final WatchFaceActivity activity, final int index) {
+    private IndexResponseAction(final WatchFaceActivity activity, final int columnCount) {
         this.activity = activity;
-        this.index = index;
+        this.columnCount = columnCount;
     }
 
-    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int index) {
-        return new IndexResponseAction(activity, index);
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int columnCount) {
+        return new IndexResponseAction(activity, columnCount);
     }
 
     @Override
     public void call(final Object object) {
-        this.activity.loadSimilarAppsData(this.index, (Subscriber) object);
+        this.activity.loadSimilarAppsData(this.columnCount, (Subscriber) object);
     }
 
 }

@@ -3,26 +3,26 @@ package pl.melbevik.clocky.activity.watchface;
 import java.util.Set;
 
 /**
- * Passes the emitted item, used as a raw Set, to showSimilarApps along with the index captured at
+ * Passes the emitted item, used as a raw Set, to showSimilarApps along with the column count captured at
  * creation.
  */
 final class IndexSetAction implements rx.functions.Action1 {
 
     private final WatchFaceActivity activity;
-    private final int index;
+    private final int columnCount;
 
-    private IndexSetAction(final WatchFaceActivity activity, final int index) {
+    private IndexSetAction(final WatchFaceActivity activity, final int columnCount) {
         this.activity = activity;
-        this.index = index;
+        this.columnCount = columnCount;
     }
 
-    public static rx.functions.Action1 create(final WatchFaceActivity activity, final int index) {
-        return new IndexSetAction(activity, index);
+    public static rx.functions.Action1 create(final WatchFaceActivity activity, final int columnCount) {
+        return new IndexSetAction(activity, columnCount);
     }
 
     @Override
     public void call(final Object set) {
-        this.activity.showSimilarApps(this.index, (Set) set);
+        this.activity.showSimilarApps(this.columnCount, (Set) set);
     }
 
 }

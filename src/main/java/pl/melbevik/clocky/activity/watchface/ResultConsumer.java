@@ -10,8 +10,8 @@ final class ResultConsumer implements rx.Observable.OnSubscribe {
     private final WatchFaceActivity activity;
 
     @Override
-    public void call(final Object watchFaceDownloadFlagResult) {
-        activity.checkForUpdate((Subscriber) watchFaceDownloadFlagResult);
+    public void call(final Object result) {
+        activity.checkForUpdate((Subscriber) result);
     }
 
     private ResultConsumer(final WatchFaceActivity activity) {

@@ -3,30 +3,30 @@ package pl.melbevik.clocky.activity.watchface;
 import rx.Subscriber;
 
 /**
- * Calls saveRating with the index and the two strings captured at creation, plus the response cast
+ * Calls saveRating with the rating and the two strings captured at creation, plus the response cast
  * to Subscriber. The strings keep the order in which they were given.
  */
 final class StringResponseAction implements rx.Observable.OnSubscribe {
 
     private final WatchFaceActivity activity;
-    private final int index;
-    private final String stringOne;
-    private final String stringTwo;
+    private final int rating;
+    private final String title;
+    private final String description;
 
-    private StringResponseAction(final WatchFaceActivity activity, final int index, final String stringOne, final String stringTwo) {
+    private StringResponseAction(final WatchFaceActivity activity, final int rating, final String title, final String description) {
         this.activity = activity;
-        this.index = index;
-        this.stringOne = stringOne;
-        this.stringTwo = stringTwo;
+        this.rating = rating;
+        this.title = title;
+        this.description = description;
     }
 
-    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int index, final String stringOne, final String stringTwo) {
-        return new StringResponseAction(activity, index, stringOne, stringTwo);
+    public static rx.Observable.OnSubscribe create(final WatchFaceActivity activity, final int rating, final String title, final String description) {
+        return new StringResponseAction(activity, rating, title, description);
     }
 
     @Override
     public void call(final Object object) {
-        this.activity.saveRating(this.index, this.stringOne, this.stringTwo, (Subscriber) object);
+        this.activity.saveRating(this.rating, this.title, this.description, (Subscriber) object);
     }
 
 }

@@ -18,7 +18,7 @@ final class ToggleRunnable implements Runnable {
         this.enabled = enabled;
     }
 
-    public static Runnable create(final WatchFaceActivity watchFaceActivity, final boolean _enabled) {
-        return new ToggleRunnable(watchFaceActivity, _enabled);
+    public static Runnable create(final WatchFaceActivity watchFaceActivity, final boolean enabled) {
+        return new ToggleRunnable(watchFaceActivity, enabled);
     }
 }
