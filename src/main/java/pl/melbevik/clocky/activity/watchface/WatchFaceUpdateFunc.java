@@ -6,16 +6,16 @@ import pl.melbevik.clocky.db.data.WatchFace;
  * Maps a server watch face model onto the local WatchFace given at creation and returns what
  * updateFromWatchFaceDto returns.
  */
-final class DeveloperFetchFunc implements rx.functions.Func1 {
+final class WatchFaceUpdateFunc implements rx.functions.Func1 {
 
     private final WatchFace watchFace;
 
-    private DeveloperFetchFunc(final WatchFace watchFace) {
+    private WatchFaceUpdateFunc(final WatchFace watchFace) {
         this.watchFace = watchFace;
     }
 
     public static rx.functions.Func1 of(final WatchFace watchFace) {
-        return new DeveloperFetchFunc(watchFace);
+        return new WatchFaceUpdateFunc(watchFace);
     }
 
     @Override

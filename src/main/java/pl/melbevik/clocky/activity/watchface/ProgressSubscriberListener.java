@@ -5,7 +5,7 @@ import rx.Subscriber;
 /**
  * Passes every progress update unchanged to the single Subscriber object given at creation.
  */
-final class FlagResultAction implements ProgressListener {
+final class ProgressSubscriberListener implements ProgressListener {
     private final Subscriber subscriber;
 
     @Override
@@ -13,11 +13,11 @@ final class FlagResultAction implements ProgressListener {
         subscriber.onNext(progress);
     }
 
-    private FlagResultAction(final Subscriber subscriber) {
+    private ProgressSubscriberListener(final Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
     public static ProgressListener create(final Subscriber subscriber) {
-        return new FlagResultAction(subscriber);
+        return new ProgressSubscriberListener(subscriber);
     }
 }
