@@ -2,18 +2,18 @@ package pl.melbevik.clocky.activity.purchase;
 
 import pl.melbevik.clocky.util.widget.card.notif.ShowListener;
 
-final class CardDismissCallback implements ShowListener
+final class CardShowCallback implements ShowListener
 {
     private final PurchaseActivity activity;
 
-    private CardDismissCallback(final PurchaseActivity activity)
+    private CardShowCallback(final PurchaseActivity activity)
     {
         this.activity = activity;
     }
 
     public static ShowListener create(final PurchaseActivity activity)
     {
-        return new CardDismissCallback(activity);
+        return new CardShowCallback(activity);
     }
 
     /**
