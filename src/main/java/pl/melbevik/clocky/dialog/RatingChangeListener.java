@@ -10,17 +10,17 @@ import android.widget.TextView;
 final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     private final RatingDialog ratingDialog;
-    private final TextView titleView;
+    private final TextView subtitleText;
 
-    private RatingChangeListener(final RatingDialog ratingDialog, final TextView titleView) {
+    private RatingChangeListener(final RatingDialog ratingDialog, final TextView subtitleText) {
         this.ratingDialog = ratingDialog;
-        this.titleView = titleView;
+        this.subtitleText = subtitleText;
     }
 
     public static RatingBar.OnRatingBarChangeListener create(
             final RatingDialog ratingDialog,
-            final TextView textView) {
-        return new RatingChangeListener(ratingDialog, textView);
+            final TextView subtitleText) {
+        return new RatingChangeListener(ratingDialog, subtitleText);
     }
 
     /**
@@ -28,6 +28,6 @@ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener 
      */
     @Override
     public void onRatingChanged(final RatingBar ratingBar, final float rating, final boolean fromUser) {
-        RatingDialog.dispatchRatingChange(ratingDialog, titleView, ratingBar, rating, fromUser);
+        RatingDialog.dispatchRatingChange(ratingDialog, subtitleText, ratingBar, rating, fromUser);
     }
 }

@@ -94,13 +94,13 @@ public class RatingDialog extends DialogFragment {
 
     private void applyRating(TextView subtitleText, RatingBar ratingBar, float rating, boolean fromUser) {
         // The cast truncates: 0.5 stars gives 0, and 3.5 gives 3.
-        int ceiled = (int) rating;
+        int stars = (int) rating;
         // A user may not pick zero stars; raise it to one.
-        if (fromUser && ceiled == 0) {
-            ceiled = 1;
-            this.ratingBar.setRating(ceiled);
+        if (fromUser && stars == 0) {
+            stars = 1;
+            this.ratingBar.setRating(stars);
         }
-        subtitleText.setText(getSubtitle(ceiled));
+        subtitleText.setText(getSubtitle(stars));
     }
 
     /**

@@ -56,9 +56,9 @@ public class WatchFaceAdapter extends FooterGridAdapter implements View.OnClickL
   }
 
   @Override
-  public View bindView(final Object item, final Object view, final int position, final View convertView, final ViewGroup parent,
+  public View bindView(final Object item, final Object holder, final int position, final View convertView, final ViewGroup parent,
       final LayoutInflater inflater) {
-    return fillView((WatchFace) item, (ViewHolder) view, position, convertView, parent, inflater);
+    return fillView((WatchFace) item, (ViewHolder) holder, position, convertView, parent, inflater);
   }
 
   @Override

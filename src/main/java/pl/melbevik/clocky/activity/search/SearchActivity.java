@@ -248,7 +248,7 @@ public class SearchActivity extends ClockyBaseActivity
             searchView.clearFocus();
         }
 
-        final String searchHintMdash = getResources().getString(R.string.search_hint);
+        final String baseHint = getResources().getString(R.string.search_hint);
 
         final String searchHint = getIntent().getStringExtra("key_extra_search_hint");
 
@@ -258,11 +258,11 @@ public class SearchActivity extends ClockyBaseActivity
         {
             // The result is the base hint, one space, then the extra, for example "<hint>
             // <extra>".
-            hint = String.format("%s %s", searchHintMdash, searchHint);
+            hint = String.format("%s %s", baseHint, searchHint);
         }
         else
         {
-            hint = searchHintMdash;
+            hint = baseHint;
         }
 
         searchView.setQueryHint(hint);
