@@ -16,7 +16,7 @@ public class InsufficientBalanceDialog$$ViewInjector<T extends InsufficientBalan
 	@Override
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.fragment_insufficient_balance_buy, "method 'onBuyClick'");
+		view = finder.findRequiredView(source, R.id.fragment_insufficient_balance_buy, "method 'onBuyClick'");
 		view.setOnClickListener(new BuyClickListener(this, target));
 	}
 

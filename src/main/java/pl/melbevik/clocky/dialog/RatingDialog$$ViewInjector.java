@@ -15,7 +15,7 @@ public class RatingDialog$$ViewInjector<T extends RatingDialog> implements butte
 	@Override
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.fragment_rating_submit, "method 'onSubmitClick'");
+		view = finder.findRequiredView(source, R.id.fragment_rating_submit, "method 'onSubmitClick'");
 		view.setOnClickListener(new SubmitClickListener(this, target));
 	}
 

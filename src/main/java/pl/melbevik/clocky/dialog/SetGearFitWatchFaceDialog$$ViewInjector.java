@@ -16,7 +16,7 @@ public class SetGearFitWatchFaceDialog$$ViewInjector<T extends SetGearFitWatchFa
 	@Override
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.fragment_set_gear_fit_watch_face_ok, "method 'onOkClick'");
+		view = finder.findRequiredView(source, R.id.fragment_set_gear_fit_watch_face_ok, "method 'onOkClick'");
 		view.setOnClickListener(new OkClickListener(this, target));
 	}
 

@@ -15,7 +15,7 @@ public class WatchFacePurchaseDialog$$ViewInjector<T extends WatchFacePurchaseDi
 	@Override
 	public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
+		view = finder.findRequiredView(source, R.id.fragment_watch_face_purchase_buy, "method 'onBuyClick'");
 		view.setOnClickListener(new BuyClickListener(this, target));
 	}
 

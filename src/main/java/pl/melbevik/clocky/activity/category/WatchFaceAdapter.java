@@ -7,8 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
@@ -121,9 +119,9 @@ public class WatchFaceAdapter extends FooterGridAdapter implements View.OnClickL
       holder = new ViewHolder(
           item.getWatchFaceId(),
           position,
-          (ImageView) butterknife.ButterKnife.findById(convertView, R.id.card_thumbnail),
-          (TextView) butterknife.ButterKnife.findById(convertView, R.id.card_name),
-          (TextView) butterknife.ButterKnife.findById(convertView, R.id.card_price));
+          butterknife.ButterKnife.findById(convertView, R.id.card_thumbnail),
+          butterknife.ButterKnife.findById(convertView, R.id.card_name),
+          butterknife.ButterKnife.findById(convertView, R.id.card_price));
       // Cache the holder with the view for later
       convertView.setTag(holder);
       convertView.setOnClickListener(this);

@@ -2,19 +2,15 @@ package pl.melbevik.clocky.activity.explorer;
 
 import butterknife.ButterKnife;
 
-import android.support.v4.view.ViewPager;
-import android.view.View;
-
 import pl.melbevik.clocky.R;
-import pl.prisafen.lib.widget.MaterialSlidingTabLayout;
 
 /**
  * Assigns both views by id. reset nulls them so the activity keeps no view references afterwards.
  */
 public class ExplorerActivity$$ViewInjector<T extends ExplorerActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.mSlidingTabLayout = (MaterialSlidingTabLayout) finder.castView((View) finder.findRequiredView(source, R.id.explorer_sliding_tabs, "field 'mSlidingTabLayout'"), R.id.explorer_sliding_tabs, "field 'mSlidingTabLayout'");
-    target.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.explorer_view_pager, "field 'mViewPager'"), R.id.explorer_view_pager, "field 'mViewPager'");
+    target.mSlidingTabLayout = finder.castView(finder.findRequiredView(source, R.id.explorer_sliding_tabs, "field 'mSlidingTabLayout'"), R.id.explorer_sliding_tabs, "field 'mSlidingTabLayout'");
+    target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.explorer_view_pager, "field 'mViewPager'"), R.id.explorer_view_pager, "field 'mViewPager'");
   }
 
   @Override public void reset(T target) {

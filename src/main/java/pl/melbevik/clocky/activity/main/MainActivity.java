@@ -234,7 +234,7 @@ public class MainActivity extends NavigationDrawerActivity {
      * card, an error goes to handleLoadError, and the third callback hides the progress card.
      */
     private void loadCards(int containerId, int progressBarId, ResettableSubject<WatchFace> subject, Action reloadAction) {
-        SpannableCardLayout container = (SpannableCardLayout) butterknife.ButterKnife.findById(this, containerId);
+        SpannableCardLayout container = butterknife.ButterKnife.findById(this, containerId);
 
         NotifCardView notifCard = new InfiniteProgressCardBuilder(this)
                 .setContainerId(progressBarId)

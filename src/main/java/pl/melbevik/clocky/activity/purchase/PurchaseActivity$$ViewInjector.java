@@ -1,7 +1,5 @@
 package pl.melbevik.clocky.activity.purchase;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 import pl.melbevik.clocky.R;
 
@@ -10,9 +8,9 @@ public class PurchaseActivity$$ViewInjector<T extends PurchaseActivity> implemen
   public void inject(ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView fails when an id is missing, so the inflated layout must contain all three
     // views.
-    target.purchasesCard = (android.view.View) finder.findRequiredView(source, R.id.purchase_skus_card, "field 'mPurchasesCard'");
-    target.purchaseNotif = (android.view.ViewGroup) finder.castView((View) finder.findRequiredView(source, R.id.purchase_notif, "field 'mPurchaseNotif'"), R.id.purchase_notif, "field 'mPurchaseNotif'");
-    target.skuContainer = (android.view.ViewGroup) finder.castView((View) finder.findRequiredView(source, R.id.purchase_sku_container, "field 'mPurchaseSkuContainer'"), R.id.purchase_sku_container, "field 'mPurchaseSkuContainer'");
+    target.purchasesCard = finder.findRequiredView(source, R.id.purchase_skus_card, "field 'mPurchasesCard'");
+    target.purchaseNotif = finder.castView(finder.findRequiredView(source, R.id.purchase_notif, "field 'mPurchaseNotif'"), R.id.purchase_notif, "field 'mPurchaseNotif'");
+    target.skuContainer = finder.castView(finder.findRequiredView(source, R.id.purchase_sku_container, "field 'mPurchaseSkuContainer'"), R.id.purchase_sku_container, "field 'mPurchaseSkuContainer'");
   }
 
   @Override

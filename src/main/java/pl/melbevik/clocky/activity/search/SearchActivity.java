@@ -108,7 +108,7 @@ public class SearchActivity extends ClockyBaseActivity
         // The adapter is created empty; pages arrive later from bindSearchResults.
         watchFaceAdapter = new WatchFaceAdapter(this, watchFaceType);
 
-        final FooterGridView gridView = (FooterGridView) butterknife.ButterKnife.findById(this, R.id.watch_face_grid_view);
+        final FooterGridView gridView = butterknife.ButterKnife.findById(this, R.id.watch_face_grid_view);
 
         gridView.setColumnCounts(
                 watchFaceType.getPortraitColumns(),

@@ -3,10 +3,8 @@ package pl.melbevik.clocky.activity.watchface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import pl.melbevik.clocky.R;
@@ -19,22 +17,22 @@ public class FlagAsInappropriateActivity$$ViewInjector<T extends FlagAsInappropr
      */
     public void inject(butterknife.ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        target.objectionLimitText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_content_limit, "field 'mObjectionContentLimit'"), R.id.flag_as_inappropriate_objection_content_limit, "field 'mObjectionContentLimit'"));
-        target.objectionContainer = ((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_container, "field 'mObjectionContentContainer'"));
+        target.objectionLimitText = finder.castView(finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_content_limit, "field 'mObjectionContentLimit'"), R.id.flag_as_inappropriate_objection_content_limit, "field 'mObjectionContentLimit'");
+        target.objectionContainer = finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_container, "field 'mObjectionContentContainer'");
         // The view is looked up once and reused, so the text watcher is attached to the same
         // EditText that objectionContent holds.
-        view = (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent' and method 'onObjectionContentTextChanged'");
-        target.objectionContent = ((EditText) finder.castView(view, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent'"));
+        view = finder.findRequiredView(source, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent' and method 'onObjectionContentTextChanged'");
+        target.objectionContent = finder.castView(view, R.id.flag_as_inappropriate_objection_content, "field 'mObjectionContent'");
         ((TextView) view).addTextChangedListener(new ObjectionContentWatcher(this, target));
-        target.reasonGroup = ((RadioGroup) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_reason, "field 'mReason'"), R.id.flag_as_inappropriate_reason, "field 'mReason'"));
+        target.reasonGroup = finder.castView(finder.findRequiredView(source, R.id.flag_as_inappropriate_reason, "field 'mReason'"), R.id.flag_as_inappropriate_reason, "field 'mReason'");
         // The view is reused, so the click listener goes on the same view that is stored in
         // sendButton.
-        view = (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_send, "field 'mSend' and method 'onSendClick'");
-        target.sendButton = ((Button) finder.castView(view, R.id.flag_as_inappropriate_send, "field 'mSend'"));
+        view = finder.findRequiredView(source, R.id.flag_as_inappropriate_send, "field 'mSend' and method 'onSendClick'");
+        target.sendButton = finder.castView(view, R.id.flag_as_inappropriate_send, "field 'mSend'");
         view.setOnClickListener(new SendClickListener(this, target));
-        target.watchFaceNameText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'"), R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'"));
-        target.developerText = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.flag_as_inappropriate_developer, "field 'mDeveloper'"), R.id.flag_as_inappropriate_developer, "field 'mDeveloper'"));
-        ((CompoundButton) (View) finder.findRequiredView(source, R.id.flag_as_inappropriate_other_objection, "method 'onOtherObjectionCheckedChanged'")).setOnCheckedChangeListener(new OtherObjectionCheckedListener(this, target));
+        target.watchFaceNameText = finder.castView(finder.findRequiredView(source, R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'"), R.id.flag_as_inappropriate_watch_face_name, "field 'mWatchFaceName'");
+        target.developerText = finder.castView(finder.findRequiredView(source, R.id.flag_as_inappropriate_developer, "field 'mDeveloper'"), R.id.flag_as_inappropriate_developer, "field 'mDeveloper'");
+        ((CompoundButton) finder.findRequiredView(source, R.id.flag_as_inappropriate_other_objection, "method 'onOtherObjectionCheckedChanged'")).setOnCheckedChangeListener(new OtherObjectionCheckedListener(this, target));
     }
 
     /**

@@ -17,9 +17,9 @@ class ProgressViewHolder {
      * All three views must exist inside ofView.
      */
     ProgressViewHolder(final View ofView) {
-        this.progressBar = (ProgressBar) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_bar);
-        this.percentsText = (TextView) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_percents);
-        this.titleText = (TextView) butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_title);
+        this.progressBar = butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_bar);
+        this.percentsText = butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_percents);
+        this.titleText = butterknife.ButterKnife.findById(ofView, R.id.watch_face_progress_title);
     }
 
 }

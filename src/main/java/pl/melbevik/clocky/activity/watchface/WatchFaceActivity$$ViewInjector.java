@@ -1,7 +1,6 @@
 package pl.melbevik.clocky.activity.watchface;
 
 import android.view.View;
-import android.view.ViewStub;
 
 import pl.melbevik.clocky.R;
 
@@ -13,7 +12,7 @@ public class WatchFaceActivity$$ViewInjector<T extends WatchFaceActivity> implem
   public void inject(final butterknife.ButterKnife.Finder finder, final T activity, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.watch_face_header, "field 'mHeader'");
-    activity.headerStub = (ViewStub) finder.castView(view, R.id.watch_face_header, "field 'mHeader'");
+    activity.headerStub = finder.castView(view, R.id.watch_face_header, "field 'mHeader'");
     view = finder.findRequiredView(source, R.id.watch_face_header_similar_apps, "method 'onSimilarAppsHeaderClick'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

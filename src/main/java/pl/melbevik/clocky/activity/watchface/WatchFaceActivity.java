@@ -149,10 +149,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     headerStub.setLayoutResource(type.getFullWidthLayout());
     headerStub.inflate();
 
-    previewButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
-    buyButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_buy);
-    freeButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_free);
-    setButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_set);
+    previewButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
+    buyButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_buy);
+    freeButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_free);
+    setButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_set);
     removeButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_remove);
     progressView = butterknife.ButterKnife.findById(this, R.id.watch_face_button_progress);
 
@@ -214,12 +214,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
     WatchFaceCategory type = watchFace.getType();
 
-    ImageView thumbnailView = (ImageView) butterknife.ButterKnife.findById(this, R.id.watch_face_thumbnail);
-    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_name);
-    TextView typeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_type);
-    RatingBar starsBar = (RatingBar) butterknife.ButterKnife.findById(this, R.id.watch_face_stars);
-    TextView downloadsView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_downloads);
-    TextView createTimeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_create_time);
+    ImageView thumbnailView = butterknife.ButterKnife.findById(this, R.id.watch_face_thumbnail);
+    TextView nameView = butterknife.ButterKnife.findById(this, R.id.watch_face_name);
+    TextView typeView = butterknife.ButterKnife.findById(this, R.id.watch_face_type);
+    RatingBar starsBar = butterknife.ButterKnife.findById(this, R.id.watch_face_stars);
+    TextView downloadsView = butterknife.ButterKnife.findById(this, R.id.watch_face_downloads);
+    TextView createTimeView = butterknife.ButterKnife.findById(this, R.id.watch_face_create_time);
 
     starsBar.setRating(watchFace.getRating());
     downloadsView.setText(CountRangeFormatter.formatRange(watchFace.getDownloads()));
@@ -366,7 +366,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
   void showDeveloper(Developer developer) {
     View layout = butterknife.ButterKnife.findById(this, R.id.watch_face_header_developer);
-    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
+    TextView nameView = butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
     nameView.setText(developer.getName());
     layout.setVisibility(View.VISIBLE);
   }
@@ -376,7 +376,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * null. Setting them back makes the view use the tinted drawables.
    */
   private void setupSendEmail(final Developer developer) {
-    TextView sendEmail = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_send_email);
+    TextView sendEmail = butterknife.ButterKnife.findById(this, R.id.watch_face_send_email);
     Drawable[] drawables = sendEmail.getCompoundDrawables();
     tintDrawables(drawables);
     sendEmail.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -395,7 +395,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   private void setupFlagAsInappropriate() {
-    TextView flagAsInappropriate = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_flag_as_inappropriate);
+    TextView flagAsInappropriate = butterknife.ButterKnife.findById(this, R.id.watch_face_flag_as_inappropriate);
     Drawable[] drawables = flagAsInappropriate.getCompoundDrawables();
     tintDrawables(drawables);
     flagAsInappropriate.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -476,7 +476,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     if (ratingView == null) {
       // inflate
       ratingView = ((ViewStub) butterknife.ButterKnife.findById(this, R.id.watch_face_rating_bar)).inflate();
-      ratingBar = (RatingBar) butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
+      ratingBar = butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
       // get user rating
       userRating = storage.findUserWatchFaceRecord(currentUser.getAccountId(), watchFace);
     }
@@ -550,10 +550,10 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_more_by);
       moreButton.setOnClickListener(v -> openDeveloperExplorer(developer, v));
-      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_container);
+      LinearLayout container = butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_container);
       moreButton.setVisibility(View.VISIBLE);
 
-      TextView developerName = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_developer_name);
+      TextView developerName = butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_developer_name);
       developerName.setText(developer.getName());
       container.setWeightSum(columnCount);
       LayoutInflater layoutInflater = getLayoutInflater();
@@ -613,7 +613,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_similar_apps);
-      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
+      LinearLayout container = butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
       moreButton.setVisibility(View.VISIBLE);
 
       container.setWeightSum(columnCount);
