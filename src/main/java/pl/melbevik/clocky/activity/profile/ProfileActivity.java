@@ -12,7 +12,6 @@ import com.squareup.picasso.Picasso;
 import com.google.common.base.Strings;
 
 import rx.Subscriber;
-import rx.Subscription;
 
 import java.io.IOException;
 import java.util.List;
@@ -194,7 +193,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
                         UserRefreshErrorHandler.create(errorReporter),
                         ProfileUpdateAction.create(this)));
         // Stores the update time once both requests have completed
-        addDestroySubscription((Subscription) rx.android.app.AppObservable.bindActivity(this, rx.Observable.zip(loadWatchFaces,
+        addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.zip(loadWatchFaces,
                 userRefresh,
                 AlwaysTrueFunction.instance())
                 .subscribeOn(rx.schedulers.Schedulers.io()))
@@ -273,7 +272,7 @@ public class ProfileActivity extends NavigationDrawerActivity {
                 .build()
                 .show();
 
-        addDestroySubscription((Subscription) rx.Observable.create(PurchasedWatchFacesSubscriber.create(this))
+        addDestroySubscription(rx.Observable.create(PurchasedWatchFacesSubscriber.create(this))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(WatchFacesSubscriber.create(this)));

@@ -258,7 +258,7 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
                 intents.add(new Intent(context, MainActivity.class).setFlags(268468224));
                 // startActivities launches them in list order, so MainActivity, added last, ends up on
                 // top.
-                context.startActivities((Intent[]) intents.toArray(new Intent[intents.size()]));
+                context.startActivities(intents.toArray(new Intent[intents.size()]));
             }
         }
 
