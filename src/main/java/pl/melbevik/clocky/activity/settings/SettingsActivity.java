@@ -253,9 +253,9 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
                 // At most two intents are added.
                 List<Intent> intents = new ArrayList<>(2);
                 if (ActivityHelper.isSamsungWmsTask(context)) {
-                    intents.add(new Intent().setComponent(new ComponentName("com.samsung.android.wms", "com.samsung.android.wms.app.base.ContentsActivity")).setFlags(603979776));
+                    intents.add(new Intent().setComponent(new ComponentName("com.samsung.android.wms", "com.samsung.android.wms.app.base.ContentsActivity")).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
-                intents.add(new Intent(context, MainActivity.class).setFlags(268468224));
+                intents.add(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 // startActivities launches them in list order, so MainActivity, added last, ends up on
                 // top.
                 context.startActivities(intents.toArray(new Intent[intents.size()]));
