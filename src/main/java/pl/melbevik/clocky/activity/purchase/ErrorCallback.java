@@ -16,8 +16,6 @@ final class ErrorCallback implements rx.functions.Action1 {
     @Override
     public void call(final Object result) {
         // The result must be a Throwable; it is passed to the handler without wrapping.
-        final Throwable throwable = (Throwable) result;
-
-        errorReporter.handleError(throwable);
+        errorReporter.handleError((Throwable) result);
     }
 }

@@ -15,8 +15,6 @@ final class IntegerResultCallback implements rx.functions.Action1 {
     public void call(final Object result) {
         // A non-Integer result throws ClassCastException; a null result reaches onCoinsAdded as
         // null.
-        final Integer integer = (Integer) result;
-
-        activity.onCoinsAdded(integer);
+        activity.onCoinsAdded((Integer) result);
     }
 }

@@ -1,6 +1,5 @@
 package pl.melbevik.clocky.activity.search;
 
-import java.util.Collection;
 import java.util.List;
 
 import pl.melbevik.clocky.activity.category.WatchFaceAdapter;
@@ -18,10 +17,8 @@ final class AdapterAddAllCallback implements rx.functions.Action1 {
 
     @Override
     public void call(final Object result) {
-        final List watchFaceList = (List) result;
-
         // Each page is appended, not swapped in, so the adapter builds up every page; an empty
         // page adds nothing.
-        adapter.addAll((Collection) watchFaceList);
+        adapter.addAll((List) result);
     }
 }

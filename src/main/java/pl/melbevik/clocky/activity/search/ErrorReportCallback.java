@@ -15,9 +15,7 @@ final class ErrorReportCallback implements rx.functions.Action1 {
 
     @Override
     public void call(final Object result) {
-        final Throwable throwable = (Throwable) result;
-
         // Errors from the load chain are only logged to crash reporting.
-        reporting.logException(throwable);
+        reporting.logException((Throwable) result);
     }
 }

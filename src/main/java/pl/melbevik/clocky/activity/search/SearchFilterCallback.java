@@ -13,10 +13,8 @@ final class SearchFilterCallback implements rx.functions.Action1 {
 
     @Override
     public void call(final Object result) {
-        final String query = (String) result;
-
         // Each emitted query becomes the adapter filter; a non-String result throws
         // ClassCastException.
-        searchActivity.filterWatchFaces(query);
+        searchActivity.filterWatchFaces((String) result);
     }
 }

@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseToolbarActivity implements DialogListe
             findPreference(getString(R.string.preference_key_open_source_licenses)).setOnPreferenceClickListener(LicensesClickListener.create(this));
             findPreference(getString(R.string.preference_key_try_new_version)).setOnPreferenceClickListener(TryNewVersionClickListener.create(this));
             // The cast requires the application object to be App.
-            findPreference(getString(R.string.preference_key_clocky_version)).setSummary(getString(R.string.settings_about_clocky_version_summary_pattern, new Object[]{((App) getActivity().getApplication()).getVersionName()}));
+            findPreference(getString(R.string.preference_key_clocky_version)).setSummary(getString(R.string.settings_about_clocky_version_summary_pattern, ((App) getActivity().getApplication()).getVersionName()));
         }
 
         boolean onSignOutClick(Preference preference) {

@@ -305,8 +305,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * blocks the next check. Then the removed action runs.
    */
   void handleLoadError(Action action, Throwable error) {
-    Throwable e1 = backendExceptionUtil.unwrap(error);
-    if (e1 instanceof WatchFaceNotFoundException) {
+    if (backendExceptionUtil.unwrap(error) instanceof WatchFaceNotFoundException) {
       watchFace.setLocalUpdateTime(0);
       action.run();
     } else {
