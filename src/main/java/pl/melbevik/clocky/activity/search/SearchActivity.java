@@ -9,7 +9,6 @@ import android.support.v7.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import com.activeandroid.query.From;
@@ -92,18 +91,13 @@ public class SearchActivity extends ClockyBaseActivity
 
         queryPublisher = rx.subjects.PublishSubject.create();
 
-        final rx.Observable queryNext = queryPublisher.debounce(
+        // Each query that leaves this chain is applied through filterWatchFaces.
+        addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, queryPublisher.debounce(
                 500,
                 TimeUnit.MILLISECONDS,
                 Schedulers.io()
-        );
-
-        final rx.Observable queryChecked = rx.android.app.AppObservable.bindActivity(this, queryNext);
-
-        final rx.Observable querySubscribe = queryChecked.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
-
-        // Each query that leaves this chain is applied through filterWatchFaces.
-        addDestroySubscription(querySubscribe.subscribe(SearchFilterCallback.create(this)));
+        )).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SearchFilterCallback.create(this)));
 
         // The adapter is created empty; pages arrive later from bindSearchResults.
         watchFaceAdapter = new WatchFaceAdapter(this, watchFaceType);
@@ -138,12 +132,10 @@ public class SearchActivity extends ClockyBaseActivity
     {
         super.onResume();
 
-        final rx.functions.Action1 receiveChange = WatchFaceChangeCallback.create(this);
-
         // Subscribed again on each resume; each event goes to onWatchFaceChanged.
         addPauseSubscription(changeBroker.subscribeActivity(
                 this,
-                receiveChange
+                WatchFaceChangeCallback.create(this)
         ));
     }
 
@@ -336,31 +328,19 @@ public class SearchActivity extends ClockyBaseActivity
     final void filterWatchFaces(final String query)
     {
         // The filter applies to pages already added and to those added later through the adapter.
-        final Filter filter = watchFaceAdapter.getFilter();
-
-        filter.filter(query);
+        watchFaceAdapter.getFilter().filter(query);
     }
 
     private void bindSearchResults()
     {
-        final rx.Observable searchLoader = rx.Observable.create(
+        addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(
                 SearchLoader.create(this)
-        );
-
-        final rx.Observable loaderSubscribe = searchLoader.subscribeOn(Schedulers.io());
-
-        final rx.Observable loaderNext = loaderSubscribe.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
-
-        final rx.Observable loaderChecked = rx.android.app.AppObservable.bindActivity(this, loaderNext);
-
-        final rx.functions.Action1 addData = AdapterAddAllCallback.create(watchFaceAdapter);
-
-        final rx.functions.Action1 onError = ErrorReportCallback.create(crashReporting);
-
-        addDestroySubscription(loaderChecked.subscribe(
-                addData,
-                onError
-        ));
+        ).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()))
+                .subscribe(
+                        AdapterAddAllCallback.create(watchFaceAdapter),
+                        ErrorReportCallback.create(crashReporting)
+                ));
     }
 
     final void loadWatchFaces(final Subscriber publisher)
