@@ -222,7 +222,6 @@ public class WatchFaceCategoryFragment extends BaseFragment {
      * Asks the service to refresh the count, then takes one batch from pendingWatchFaces.
      */
     final void loadNewest(int offset) {
-        adapter.getItemCount();
         showProgress();
         eventObservable.refreshWatchFaceCount();
         addDestroySubscription(WatchFaceSubjects.pendingWatchFaces.getSubject()
