@@ -1,10 +1,8 @@
 package pl.melbevik.clocky.activity.category;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import pl.melbevik.clocky.R;
-import pl.prisafen.lib.widget.MaterialSlidingTabLayout;
 
 /**
  * Sets tabLayout and viewPager from the ids in activity_category_base.
