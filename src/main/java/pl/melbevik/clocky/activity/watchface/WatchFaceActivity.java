@@ -331,17 +331,17 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The local database comes first. The server is asked only on a miss, and its answer is saved
    * locally before use.
    */
-  final void fetchDeveloper(rx.Subscriber<? super Developer> r) {
+  final void fetchDeveloper(rx.Subscriber<? super Developer> result) {
     try {
       Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
       if (developer == null) {
         pl.melbevik.clocky.endpoint.clocky.model.Developer2 serverDeveloper = endpoint.getWatchFaceByCode(watchFace.getDeveloperAccountId());
         developer = storage.saveDeveloper(serverDeveloper);
       }
-      r.onNext(developer);
-      r.onCompleted();
+      result.onNext(developer);
+      result.onCompleted();
     } catch (Throwable e) {
-      r.onError(e);
+      result.onError(e);
     }
   }
 
@@ -521,24 +521,24 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_more_by_developer_display_count);
 
     addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Pair<Integer, List<WatchFace>>>create(
-            r -> loadMoreByDeveloperData(developer, columnCount, r)))
+            result -> loadMoreByDeveloperData(developer, columnCount, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(pair -> showMoreByDeveloper(developer, columnCount, pair))
     );
   }
 
-  void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
+  void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> result) {
     WatchFaceCategory type = watchFace.getType();
     // Subtracting 1 leaves out the face on screen, which has the same developer and type. For
     // example, 5 faces counted means 4 others.
     int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), type) - 1;
-    r.onNext(new Pair<Integer, List<WatchFace>>(
+    result.onNext(new Pair<Integer, List<WatchFace>>(
             watchFacesByDeveloperCount,
             storage.findSimilarWatchFaces(watchFace, columnCount, true))
     );
 
-    r.onCompleted();
+    result.onCompleted();
   }
 
   /**
@@ -597,16 +597,16 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void loadSimilarApps() {
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_similar_apps_display_count);
 
-    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Set<WatchFace>>create(r -> loadSimilarAppsData(columnCount, r)))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Set<WatchFace>>create(result -> loadSimilarAppsData(columnCount, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(watchFaces -> showSimilarApps(columnCount, watchFaces))
     );
   }
 
-  void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> r) {
-    r.onNext(storage.findRelatedWatchFaces(watchFace, columnCount));
-    r.onCompleted();
+  void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> result) {
+    result.onNext(storage.findRelatedWatchFaces(watchFace, columnCount));
+    result.onCompleted();
   }
 
   void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
@@ -795,32 +795,32 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Without a purchase record nothing is downloaded and the stream fails. The purchase time is
    * copied from the record before the file is fetched.
    */
-  final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> r) {
+  final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> result) {
     try {
       BlobReference ref = endpoint.getWatchFaceDetails(watchFace.getWatchFaceId());
 
       UserRating purchasedWatchFaceRecord = endpoint.getPurchasedWatchFace(watchFace.getWatchFaceId());
       if (purchasedWatchFaceRecord == null) { // not available
         app.log.LogRouter.error("purchasedWatchFaceRecord == null");
-        r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), null));
+        result.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), null));
       } else {
         watchFace.setPurchaseTime(purchasedWatchFaceRecord.getPurchaseTime());
         try {
           // Progress is reported in steps of 5 percent. The URL is the backend host followed by
           // /download?blobKey= and the key.
-          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::onNext);
+          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, result::onNext);
         } catch (Throwable e) {
           // A partly written file would pass for a downloaded face.
           getWatchFaceFile().delete();
-          r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
+          result.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
           return;
         }
 
         endpoint.updateAccount();
-        r.onCompleted();
+        result.onCompleted();
       }
     } catch (Throwable throwable) {
-      r.onError(throwable);
+      result.onError(throwable);
     }
   }
 
@@ -1017,7 +1017,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   @Override
   public void onRatingSubmitted(final int rating, String title, String description) {
-    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(r -> saveRating(rating, title, description, r)))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(result -> saveRating(rating, title, description, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .subscribe(this::onRatingLoaded, this::handleRatingError, this::logRatingSubmitted)
     );
@@ -1028,7 +1028,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The cached record is created or updated, then passed on before the server call, so a failed
    * server call still leaves the local rating shown.
    */
-  void saveRating(int rating, String title, String description, rx.Subscriber r) {
+  void saveRating(int rating, String title, String description, rx.Subscriber result) {
     try {
       if (userRating == null) {
         userRating = new Rating(currentUser.getAccountId(), watchFace.getWatchFaceId(), rating, title, description);
@@ -1037,11 +1037,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
         userRating.updateRating(rating, title, description);
       }
 
-      r.onNext(null);
+      result.onNext(null);
       endpoint.updateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
-      r.onCompleted();
+      result.onCompleted();
     } catch (Throwable e) {
-      r.onError(e);
+      result.onError(e);
     }
   }
 
