@@ -92,8 +92,8 @@ public class ClockyEndpointFacade implements RemoteEndpoint {
     }
 
     @Override
-    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
-        return clocky.getUser().coin().addCoin(dataSignature, name, purchaseData).execute();
+    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
+        return clocky.getUser().coin().addCoin(categoryId, pageSize, searchKey).execute();
     }
 
     @Override public Integer countAllWatchFaces() throws IOException {

@@ -60,7 +60,7 @@ public interface Endpoint {
 
     HttpResponse addUser(String accountId) throws IOException;
 
-    BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException;
+    BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException;
 
     List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException;
 

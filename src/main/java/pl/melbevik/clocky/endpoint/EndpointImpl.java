@@ -226,8 +226,8 @@ public class EndpointImpl implements Endpoint {
     }
 
     @Override
-    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
-        return remote.addCoin(dataSignature, name, purchaseData);
+    public BooleanValue getSearchResults(String query, String maxDuration, String priority) throws IOException {
+        return remote.getSearchResults(query, maxDuration, priority);
     }
 
     @Override public Integer countAllWatchFaces() throws IOException {

@@ -93,8 +93,8 @@ public class ManagedRemoteEndpoint extends CustomizableNetworkEndpointAdapter<Re
     }
 
     @Override
-    public BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException {
-        try { start(); return this.endpoint.addCoin(dataSignature, name, purchaseData); }
+    public BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException {
+        try { start(); return this.endpoint.getSearchResults(categoryId, pageSize, searchKey); }
         finally { stop(); }
     }
 

@@ -42,7 +42,7 @@ public interface RemoteEndpoint extends NetworkEndpoint {
 
     Developer getDeveloper(String accountId) throws IOException;
 
-    BooleanValue addCoin(String dataSignature, String name, String purchaseData) throws IOException;
+    BooleanValue getSearchResults(String categoryId, String pageSize, String searchKey) throws IOException;
 
     List<BalanceChange> listOlderBalanceChanges(int limit, long startTime) throws IOException;
 

@@ -234,7 +234,7 @@ public class MainActivity extends NavigationDrawerActivity {
      * card, an error goes to handleLoadError, and the third callback hides the progress card.
      */
     private void loadCards(int containerId, int progressBarId, ResettableSubject<WatchFace> subject, Action reloadAction) {
-        SpannableCardLayout container = (SpannableCardLayout) butterknife.ButterKnife.findById(this, containerId);
+        SpannableCardLayout container = butterknife.ButterKnife.findById(this, containerId);
 
         NotifCardView notifCard = new InfiniteProgressCardBuilder(this)
                 .setContainerId(progressBarId)
@@ -246,7 +246,7 @@ public class MainActivity extends NavigationDrawerActivity {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CardSuccessCallback.create(this, container),
                         CardErrorCallback.create(this, container, reloadAction, notifCard),
-                        CardRetryAction.create(this, container, notifCard)
+                        CardCompletedAction.create(this, container, notifCard)
                 ));
     }
 
@@ -274,7 +274,7 @@ public class MainActivity extends NavigationDrawerActivity {
         action.run();
     }
 
-    void dismissErrorCard(SpannableCardLayout container, NotifCardView notifCard) {
+    void dismissProgressCard(SpannableCardLayout container, NotifCardView notifCard) {
         hideNotifCard(container, notifCard);
     }
 

@@ -145,14 +145,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     watchFace = storage.getWatchFaceById(extras.getLong("key_extra_watch_face"));
     // The header layout depends on the face's type, so it can be chosen only after the face is
     // read.
-    WatchFaceCategory watchFacePresenter = watchFace.getType();
-    headerStub.setLayoutResource(watchFacePresenter.getFullWidthLayout());
+    WatchFaceCategory type = watchFace.getType();
+    headerStub.setLayoutResource(type.getFullWidthLayout());
     headerStub.inflate();
 
-    previewButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
-    buyButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_buy);
-    freeButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_free);
-    setButton = (Button) butterknife.ButterKnife.findById(this, R.id.watch_face_button_set);
+    previewButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_preview);
+    buyButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_buy);
+    freeButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_free);
+    setButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_set);
     removeButton = butterknife.ButterKnife.findById(this, R.id.watch_face_button_remove);
     progressView = butterknife.ButterKnife.findById(this, R.id.watch_face_button_progress);
 
@@ -214,12 +214,12 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
     WatchFaceCategory type = watchFace.getType();
 
-    ImageView thumbnailView = (ImageView) butterknife.ButterKnife.findById(this, R.id.watch_face_thumbnail);
-    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_name);
-    TextView typeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_type);
-    RatingBar starsBar = (RatingBar) butterknife.ButterKnife.findById(this, R.id.watch_face_stars);
-    TextView downloadsView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_downloads);
-    TextView createTimeView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_create_time);
+    ImageView thumbnailView = butterknife.ButterKnife.findById(this, R.id.watch_face_thumbnail);
+    TextView nameView = butterknife.ButterKnife.findById(this, R.id.watch_face_name);
+    TextView typeView = butterknife.ButterKnife.findById(this, R.id.watch_face_type);
+    RatingBar starsBar = butterknife.ButterKnife.findById(this, R.id.watch_face_stars);
+    TextView downloadsView = butterknife.ButterKnife.findById(this, R.id.watch_face_downloads);
+    TextView createTimeView = butterknife.ButterKnife.findById(this, R.id.watch_face_create_time);
 
     starsBar.setRating(watchFace.getRating());
     downloadsView.setText(CountRangeFormatter.formatRange(watchFace.getDownloads()));
@@ -285,18 +285,18 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only a strictly newer server update time passes the server copy on. Equal times count as
    * current.
    */
-  final void checkForUpdate(rx.Subscriber<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> voidFlagResult) {
+  final void checkForUpdate(rx.Subscriber<? super pl.melbevik.clocky.endpoint.clocky.model.WatchFace> result) {
     try {
       pl.melbevik.clocky.endpoint.clocky.model.WatchFace serverWatchFace = endpoint.getWatchFace(watchFace.getWatchFaceId());
       if (watchFace.getUpdateTime() < serverWatchFace.getUpdateTime()) { // watch face updated
-        voidFlagResult.onNext(serverWatchFace);
+        result.onNext(serverWatchFace);
       } else {
         // Touching the local time restarts the one-hour wait even when nothing changed.
         watchFace.touchLocalUpdateTime();
       }
-      voidFlagResult.onCompleted();
+      result.onCompleted();
     } catch (Exception e) {
-      voidFlagResult.onError(e);
+      result.onError(e);
     }
   }
 
@@ -305,8 +305,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * blocks the next check. Then the removed action runs.
    */
   void handleLoadError(Action action, Throwable error) {
-    Throwable e1 = backendExceptionUtil.unwrap(error);
-    if (e1 instanceof WatchFaceNotFoundException) {
+    if (backendExceptionUtil.unwrap(error) instanceof WatchFaceNotFoundException) {
       watchFace.setLocalUpdateTime(0);
       action.run();
     } else {
@@ -332,17 +331,17 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The local database comes first. The server is asked only on a miss, and its answer is saved
    * locally before use.
    */
-  final void fetchDeveloper(rx.Subscriber<? super Developer> r) {
+  final void fetchDeveloper(rx.Subscriber<? super Developer> result) {
     try {
       Developer developer = storage.findDeveloperByAccountId(watchFace.getDeveloperAccountId());
       if (developer == null) {
         pl.melbevik.clocky.endpoint.clocky.model.Developer serverDeveloper = endpoint.getDeveloper(watchFace.getDeveloperAccountId());
         developer = storage.saveDeveloper(serverDeveloper);
       }
-      r.onNext(developer);
-      r.onCompleted();
+      result.onNext(developer);
+      result.onCompleted();
     } catch (Throwable e) {
-      r.onError(e);
+      result.onError(e);
     }
   }
 
@@ -366,7 +365,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
 
   void showDeveloper(Developer developer) {
     View layout = butterknife.ButterKnife.findById(this, R.id.watch_face_header_developer);
-    TextView nameView = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
+    TextView nameView = butterknife.ButterKnife.findById(this, R.id.watch_face_developer);
     nameView.setText(developer.getName());
     layout.setVisibility(View.VISIBLE);
   }
@@ -376,7 +375,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * null. Setting them back makes the view use the tinted drawables.
    */
   private void setupSendEmail(final Developer developer) {
-    TextView sendEmail = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_send_email);
+    TextView sendEmail = butterknife.ButterKnife.findById(this, R.id.watch_face_send_email);
     Drawable[] drawables = sendEmail.getCompoundDrawables();
     tintDrawables(drawables);
     sendEmail.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -395,7 +394,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   }
 
   private void setupFlagAsInappropriate() {
-    TextView flagAsInappropriate = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_flag_as_inappropriate);
+    TextView flagAsInappropriate = butterknife.ButterKnife.findById(this, R.id.watch_face_flag_as_inappropriate);
     Drawable[] drawables = flagAsInappropriate.getCompoundDrawables();
     tintDrawables(drawables);
     flagAsInappropriate.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
@@ -408,9 +407,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void tintDrawables(Drawable[] drawables) {
     for (int i = 0; i < drawables.length; i++) {
       if (drawables[i] != null) {
-        Drawable sendEmailDrawable = drawables[i].mutate();
-        sendEmailDrawable.setColorFilter(getResources().getColor(R.color.lib_gray_dark), PorterDuff.Mode.SRC_ATOP);
-        drawables[i] = sendEmailDrawable;
+        Drawable drawable = drawables[i].mutate();
+        drawable.setColorFilter(getResources().getColor(R.color.lib_gray_dark), PorterDuff.Mode.SRC_ATOP);
+        drawables[i] = drawable;
       }
     }
   }
@@ -476,7 +475,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     if (ratingView == null) {
       // inflate
       ratingView = ((ViewStub) butterknife.ButterKnife.findById(this, R.id.watch_face_rating_bar)).inflate();
-      ratingBar = (RatingBar) butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
+      ratingBar = butterknife.ButterKnife.findById(ratingView, R.id.card_rating_rating_bar);
       // get user rating
       userRating = storage.findUserWatchFaceRecord(currentUser.getAccountId(), watchFace);
     }
@@ -493,9 +492,9 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Only changes made by the user open the dialog. The setRating calls in onRatingSubmitted and
    * onRatingCancelled therefore do not reopen it.
    */
-  void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-    if (b) { // user did it
-      showRatingDialog((int) v, null, null);
+  void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+    if (fromUser) { // user did it
+      showRatingDialog((int) rating, null, null);
     }
   }
 
@@ -522,24 +521,24 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_more_by_developer_display_count);
 
     addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Pair<Integer, List<WatchFace>>>create(
-            r -> loadMoreByDeveloperData(developer, columnCount, r)))
+            result -> loadMoreByDeveloperData(developer, columnCount, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(pair -> showMoreByDeveloper(developer, columnCount, pair))
     );
   }
 
-  void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> r) {
-    WatchFaceCategory presenter = watchFace.getType();
+  void loadMoreByDeveloperData(Developer developer, int columnCount, rx.Subscriber<? super Pair<Integer, List<WatchFace>>> result) {
+    WatchFaceCategory type = watchFace.getType();
     // Subtracting 1 leaves out the face on screen, which has the same developer and type. For
     // example, 5 faces counted means 4 others.
-    int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), presenter) - 1;
-    r.onNext(new Pair<Integer, List<WatchFace>>(
+    int watchFacesByDeveloperCount = storage.countWatchFaces(developer.getAccountId(), type) - 1;
+    result.onNext(new Pair<Integer, List<WatchFace>>(
             watchFacesByDeveloperCount,
             storage.findSimilarWatchFaces(watchFace, columnCount, true))
     );
 
-    r.onCompleted();
+    result.onCompleted();
   }
 
   /**
@@ -550,16 +549,16 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_more_by);
       moreButton.setOnClickListener(v -> openDeveloperExplorer(developer, v));
-      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_container);
+      LinearLayout container = butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_container);
       moreButton.setVisibility(View.VISIBLE);
 
-      TextView developerName = (TextView) butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_developer_name);
+      TextView developerName = butterknife.ButterKnife.findById(this, R.id.watch_face_more_by_developer_name);
       developerName.setText(developer.getName());
       container.setWeightSum(columnCount);
       LayoutInflater layoutInflater = getLayoutInflater();
       for (WatchFace other : watchFaces) {
-        WatchFaceCategory otherPresenter = other.getType();
-        int layoutId = otherPresenter.getCardLayout();
+        WatchFaceCategory otherType = other.getType();
+        int layoutId = otherType.getCardLayout();
         View card = layoutInflater.inflate(layoutId, container, false);
         CardBinder.bind(card, other, cardClickListener, 1f);
         container.addView(card);
@@ -598,30 +597,30 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
   private void loadSimilarApps() {
     final int columnCount = getResources().getInteger(R.integer.watch_face_activity_similar_apps_display_count);
 
-    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Set<WatchFace>>create(r -> loadSimilarAppsData(columnCount, r)))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.<Set<WatchFace>>create(result -> loadSimilarAppsData(columnCount, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(watchFaces -> showSimilarApps(columnCount, watchFaces))
     );
   }
 
-  void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> r) {
-    r.onNext(storage.findRelatedWatchFaces(watchFace, columnCount));
-    r.onCompleted();
+  void loadSimilarAppsData(int columnCount, rx.Subscriber<? super Set<WatchFace>> result) {
+    result.onNext(storage.findRelatedWatchFaces(watchFace, columnCount));
+    result.onCompleted();
   }
 
   void showSimilarApps(int columnCount, Set<WatchFace> watchFaces) {
     if (watchFaces.size() > 0) {
       View moreButton = butterknife.ButterKnife.findById(this, R.id.watch_face_header_similar_apps);
-      LinearLayout container = (LinearLayout) butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
+      LinearLayout container = butterknife.ButterKnife.findById(this, R.id.watch_face_similar_apps_container);
       moreButton.setVisibility(View.VISIBLE);
 
       container.setWeightSum(columnCount);
       moreButton.setClickable(false);
       LayoutInflater layoutInflater = getLayoutInflater();
       for (WatchFace other : watchFaces) {
-        WatchFaceCategory otherPresenter = other.getType();
-        int layoutId = otherPresenter.getCardLayout();
+        WatchFaceCategory otherType = other.getType();
+        int layoutId = otherType.getCardLayout();
         View card = layoutInflater.inflate(layoutId, container, false);
         CardBinder.bind(card, other, cardClickListener, 1f);
         container.addView(card);
@@ -697,14 +696,14 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     } else {
       // watch face already downloaded, set it
       app.log.LogRouter.info("WatchFaceActivity.onSetClick");
-      clearWatchFaceSetting();
+      setAsWatchFace();
     }
   }
 
   /**
    * Stores this face as the selected one for its type and hides the set button.
    */
-  private void clearWatchFaceSetting() {
+  private void setAsWatchFace() {
     storage.updateCategoryForWatchFace(watchFace);
     setButton.setVisibility(View.GONE);
   }
@@ -728,7 +727,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
     }
 
     if (AndroidUtils.isIntentAvailable(this, intent)) {
-      clearWatchFaceSetting();
+      setAsWatchFace();
       startActivity(intent);
     } else {
       // The store page is offered only if some app can open it. Otherwise the dialog just tells
@@ -796,43 +795,43 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * Without a purchase record nothing is downloaded and the stream fails. The purchase time is
    * copied from the record before the file is fetched.
    */
-  final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> r) {
+  final void downloadWatchFace(rx.Subscriber<? super DownloadProgress> result) {
     try {
       BlobReference ref = endpoint.buyWatchFace(watchFace.getWatchFaceId());
 
       UserRating purchasedWatchFaceRecord = endpoint.getPurchasedWatchFace(watchFace.getWatchFaceId());
       if (purchasedWatchFaceRecord == null) { // not available
         app.log.LogRouter.error("purchasedWatchFaceRecord == null");
-        r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), null));
+        result.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), null));
       } else {
         watchFace.setPurchaseTime(purchasedWatchFaceRecord.getPurchaseTime());
         try {
           // Progress is reported in steps of 5 percent. The URL is the backend host followed by
           // /download?blobKey= and the key.
-          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, r::onNext);
+          downloadFile(DOWNLOAD_URL_PREFIX + ref.getBlobKey(), 5, result::onNext);
         } catch (Throwable e) {
           // A partly written file would pass for a downloaded face.
           getWatchFaceFile().delete();
-          r.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
+          result.onError(new WatchFaceDownloadException(watchFace, ref.getBlobKey(), e));
           return;
         }
 
         endpoint.updateAccount();
-        r.onCompleted();
+        result.onCompleted();
       }
     } catch (Throwable throwable) {
-      r.onError(throwable);
+      result.onError(throwable);
     }
   }
 
-  void updateDownloadProgress(ProgressViewHolder progress, DownloadProgress p) {
+  void updateDownloadProgress(ProgressViewHolder holder, DownloadProgress progress) {
 
 
-    progress.progressBar.setProgress(p.percent);
-    progress.percentsText.setText(p.percent + "%");
-    progress.titleText.setText(String.format("%s/%s",
-        Formatter.formatFileSize(this, p.downloaded),
-        Formatter.formatFileSize(this, p.total)));
+    holder.progressBar.setProgress(progress.percent);
+    holder.percentsText.setText(progress.percent + "%");
+    holder.titleText.setText(String.format("%s/%s",
+        Formatter.formatFileSize(this, progress.downloaded),
+        Formatter.formatFileSize(this, progress.total)));
   }
 
   /**
@@ -1018,7 +1017,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    */
   @Override
   public void onRatingSubmitted(final int rating, String title, String description) {
-    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(r -> saveRating(rating, title, description, r)))
+    addDestroySubscription(rx.android.app.AppObservable.bindActivity(this, rx.Observable.create(result -> saveRating(rating, title, description, result)))
         .subscribeOn(rx.schedulers.Schedulers.io())
         .subscribe(this::onRatingLoaded, this::handleRatingError, this::logRatingSubmitted)
     );
@@ -1029,7 +1028,7 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
    * The cached record is created or updated, then passed on before the server call, so a failed
    * server call still leaves the local rating shown.
    */
-  void saveRating(int rating, String title, String description, rx.Subscriber r) {
+  void saveRating(int rating, String title, String description, rx.Subscriber result) {
     try {
       if (userRating == null) {
         userRating = new Rating(currentUser.getAccountId(), watchFace.getWatchFaceId(), rating, title, description);
@@ -1038,11 +1037,11 @@ public class WatchFaceActivity extends NavigationDrawerActivity implements Insuf
         userRating.updateRating(rating, title, description);
       }
 
-      r.onNext(null);
+      result.onNext(null);
       endpoint.rateWatchFace(watchFace.getWatchFaceId(), rating, description, title);
-      r.onCompleted();
+      result.onCompleted();
     } catch (Throwable e) {
-      r.onError(e);
+      result.onError(e);
     }
   }
 
